@@ -1,0 +1,42 @@
+// A plain stand-in for Google Mobile Ads (not served by any registry): only the members this app calls.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * The view that holds a native content ad. The caller adds its own layout to it and registers
+ * the asset views, then calls setNativeAd.
+ */
+public class NativeContentAdView extends FrameLayout {
+    private View headlineView;
+    private View bodyView;
+    private View logoView;
+    private View callToActionView;
+    private NativeAd nativeAd;
+
+    public NativeContentAdView(Context context) {
+        super(context);
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
+    public void setLogoView(View view) {
+        logoView = view;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
+    }
+
+    public void setNativeAd(NativeAd ad) {
+        nativeAd = ad;
+    }
+}
