@@ -8,24 +8,26 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.photolayout.R;
+import com.xiaopo.flying.photolayout.ui.ProcessImageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one page of a longer list in a grid, with eight items per page.
+ * Shows one page of a longer list in a grid, with ProcessImageActivity.item_grid_num items per
+ * page.
  */
 public class GridViewAdapter extends BaseAdapter {
     private List<Integer> items = new ArrayList<>();
 
     /**
-     * Copies only this page's slice, so page 2 takes indexes 16 to 23. The last page may hold
-     * fewer than eight items, and a page past the end stays empty. Later changes to mItems are not
-     * seen.
+     * Copies only this page's slice, so with 12 a page page 2 takes indexes 24 to 35. The last
+     * page may hold fewer items, and a page past the end stays empty. Later changes to mItems are
+     * not seen.
      */
     public GridViewAdapter(List<Integer> mItems, int currentPageNo) {
-        int startPosition = currentPageNo * 8;
-        int endPosition = startPosition + 8;
+        int startPosition = currentPageNo * ProcessImageActivity.item_grid_num;
+        int endPosition = startPosition + ProcessImageActivity.item_grid_num;
         for (int i = startPosition; i < mItems.size() && i < endPosition; i++) {
             items.add(mItems.get(i));
         }

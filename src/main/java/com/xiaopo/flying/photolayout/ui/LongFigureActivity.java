@@ -395,10 +395,10 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
                             // Position 0 puts back the loaded bitmap for the selected index. Other
                             // positions pick a colour matrix filter by their position.
                             if (i1 == 0) {// origin
-                                puzzleView.changedPiece(selectedIndex, bitmaps.get(selectedIndex),
+                                puzzleView.changedPiece(0, bitmaps.get(selectedIndex),
                                         false);
                             } else {
-                                puzzleView.changedPiece(selectedIndex,
+                                puzzleView.changedPiece(0,
                                         ColorFilterUtil.getColorMatrixColorFilter(i1));
                             }
                         }
@@ -623,7 +623,7 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
                     // The replacement is decoded at full size, not limited to 800x800 like the
                     // pieces loaded in setupRecycler.
                     Bitmap temp = BitmapFactory.decodeFile(path);
-                    puzzleView.changedPiece(selectedIndex, temp);
+                    puzzleView.changedPiece(0, temp);
                 }
             }
         }

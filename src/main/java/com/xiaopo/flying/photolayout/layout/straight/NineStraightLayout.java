@@ -1,0 +1,44 @@
+package com.xiaopo.flying.photolayout.layout.straight;
+
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
+/**
+ * The straight themes of nine pieces, by rows and columns of equal size: rows(1, 2) is one
+ * area over two side by side, columns(1, 2) one area beside two stacked. A theme out of range
+ * gives theme 0.
+ */
+public class NineStraightLayout extends PuzzleLayout {
+    public NineStraightLayout(int theme) {
+        super(theme);
+    }
+
+    @Override
+    public void layout() {
+        switch (theme) {
+            case 1:
+                rows(4, 1, 4);
+                break;
+            case 2:
+                columns(4, 1, 4);
+                break;
+            case 3:
+                rows(2, 3, 4);
+                break;
+            case 4:
+                rows(4, 3, 2);
+                break;
+            case 5:
+                columns(2, 3, 4);
+                break;
+            case 6:
+                rows(2, 2, 2, 3);
+                break;
+            case 7:
+                columns(3, 2, 2, 2);
+                break;
+            default:
+                rows(3, 3, 3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.xiaopo.flying.photolayout.layout.straight;
+
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
+/**
+ * The straight themes of six pieces, by rows and columns of equal size: rows(1, 2) is one
+ * area over two side by side, columns(1, 2) one area beside two stacked. A theme out of range
+ * gives theme 0.
+ */
+public class SixStraightLayout extends PuzzleLayout {
+    public SixStraightLayout(int theme) {
+        super(theme);
+    }
+
+    @Override
+    public void layout() {
+        switch (theme) {
+            case 1:
+                rows(2, 2, 2);
+                break;
+            case 2:
+                rows(1, 2, 3);
+                break;
+            case 3:
+                rows(3, 2, 1);
+                break;
+            case 4:
+                rows(2, 4);
+                break;
+            case 5:
+                rows(4, 2);
+                break;
+            case 6:
+                columns(1, 2, 3);
+                break;
+            case 7:
+                columns(3, 2, 1);
+                break;
+            case 8:
+                columns(2, 4);
+                break;
+            case 9:
+                columns(4, 2);
+                break;
+            case 10:
+                rows(1, 4, 1);
+                break;
+            case 11:
+                columns(1, 4, 1);
+                break;
+            case 12:
+                rows(2, 1, 3);
+                break;
+            default:
+                rows(3, 3);
+                break;
+        }
+    }
+}

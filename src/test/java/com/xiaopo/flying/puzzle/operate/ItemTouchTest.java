@@ -1,0 +1,126 @@
+package com.xiaopo.flying.puzzle.operate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.MotionEvent;
+
+import com.xiaopo.flying.photolayout.PuzzleUtils;
+import com.xiaopo.flying.puzzle.PuzzleView;
+import com.xiaopo.flying.puzzle.PuzzleViewTest;
+import com.xiaopo.flying.puzzle.SquarePuzzleView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Texts and stickers on a 400 x 400 view with one grey piece, handled through touches. The handle
+ * art is a red circle for delete (top left corner) and a blue one for rotate (bottom right).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItemTouchTest {
+    static final int DELETE = 0xFFE53935;
+    static final int CYAN = Color.CYAN;
+
+    private Activity activity;
+    private SquarePuzzleView view;
+    private final List<String> calls = new ArrayList<>();
+    private ImageObject clicked;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        view = new SquarePuzzleView(activity);
+        view.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 1, 0));
+        Bitmap grey = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        grey.eraseColor(Color.GRAY);
+        view.addPiece(grey);
+        PuzzleViewTest.layout(view, 400, 400);
+        view.setOnListener(new PuzzleView.MyListener() {
+            @Override
+            public void onClick(TextObject textObject) {
+                calls.add("text");
+                clicked = textObject;
+            }
+
+            @Override
+            public void onClickImage(ImageObject imageObject) {
+                calls.add("image");
+                clicked = imageObject;
+            }
+
+            @Override
+            public void del(ImageObject imageObject) {
+                calls.add("del");
+                view.delObject(imageObject);
+            }
+        });
+    }
+
+    private void tap(float x, float y) {
+        PuzzleViewTest.touch(view, MotionEvent.ACTION_DOWN, x, y);
+        PuzzleViewTest.touch(view, MotionEvent.ACTION_UP, x, y);
+    }
+
+    private int pixel(float x, float y) {
+        return PuzzleViewTest.draw(view).getPixel((int) x, (int) y);
+    }
+
+    @Test
+    public void textIsSelectedByTapAndDeletedByItsHandle() {
+        TextObject text = new OperateUtils(activity).getTextObject("Hello", view, 5, 150, 100);
+        view.addItem(text);
+        // Centred on the view; its delete handle sits on the bitmap's top left corner.
+        float left = 200 - text.srcBm.getWidth() / 2f, top = 200 - text.srcBm.getHeight() / 2f;
+        assertEquals(DELETE, pixel(left, top));
+
+        view.clearMaps();
+        assertEquals(Color.GRAY, pixel(left, top));
+        tap(200, 200);
+        assertEquals("[text]", calls.toString());
+        assertSame(text, clicked);
+        assertEquals(DELETE, pixel(left, top));
+
+        tap(left, top);
+        assertEquals("[text, del]", calls.toString());
+        assertEquals(Color.GRAY, pixel(left, top));
+        tap(200, 200);
+        assertEquals("[text, del]", calls.toString());
+    }
+
+    @Test
+    public void stickerIsMovedTurnedAndDeletedByTouch() {
+        Bitmap cyan = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
+        cyan.eraseColor(CYAN);
+        ImageObject sticker = new OperateUtils(activity).getImageObject(cyan, view, 5, 150, 100);
+        view.addItem(sticker);
+        view.clearMaps();
+        tap(200, 200);
+        assertEquals("[image]", calls.toString());
+        assertSame(sticker, clicked);
+
+        // Moved by (100, 60): now 80 x 80 around (300, 260).
+        PuzzleViewTest.drag(view, 200, 200, 300, 260);
+        assertEquals(CYAN, pixel(300, 260));
+        assertEquals(Color.GRAY, pixel(200, 200));
+        assertEquals(Color.GRAY, pixel(230, 260));
+
+        // The rotate handle dragged twice as far from the centre doubles it: 160 x 160.
+        PuzzleViewTest.drag(view, 340, 300, 380, 340);
+        assertEquals(CYAN, pixel(230, 330));
+        assertEquals(Color.GRAY, pixel(215, 330));
+
+        tap(220, 180);
+        assertEquals("[image, image, del]", calls.toString());
+        assertEquals(Color.GRAY, pixel(300, 260));
+    }
+}
