@@ -50,6 +50,15 @@ public class LongFigureAdapter extends SuperBaseRecyclerAdapter<Bitmap> {
         notifyDataSetChanged();
     }
 
+    /**
+     * One view type a row: a row's view keeps its own edits, so it is only ever bound again to
+     * its own position, never recycled for another row.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return NOMAL + position;
+    }
+
     public void setOnClick(OnPieceSelected onPieceSelected) {
         this.onPieceSelected = onPieceSelected;
     }
