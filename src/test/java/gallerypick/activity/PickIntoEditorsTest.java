@@ -3,9 +3,6 @@ package gallerypick.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -28,6 +25,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
+import static com.xiaopo.flying.photolayout.ui.EditorSupport.photoColor;
+import static com.xiaopo.flying.photolayout.ui.EditorSupport.shows;
+import static com.xiaopo.flying.photolayout.ui.EditorSupport.waitForGlide;
 import static gallerypick.activity.GalleryPickActivityTest.startPicker;
 import static gallerypick.activity.GalleryPickActivityTest.tap;
 import static gallerypick.activity.GalleryPickActivityTest.writePhotos;
@@ -49,28 +49,6 @@ public class PickIntoEditorsTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
-    private static int photoColor(int i) {
-        return Color.rgb(20 * i, 255 - 20 * i, 100);
-    }
-
-    /**
-     * True when some pixel of what the view draws is within a few steps of color (JPEG shifts it).
-     */
-    private static boolean shows(View view, int color) {
-        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(shot));
-        for (int x = 0; x < shot.getWidth(); x += 2) {
-            for (int y = 0; y < shot.getHeight(); y += 2) {
-                int p = shot.getPixel(x, y);
-                if (Math.abs(Color.red(p) - Color.red(color)) < 8 && Math.abs(Color.green(p) - Color.green(color)) < 8
-                        && Math.abs(Color.blue(p) - Color.blue(color)) < 8) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /**
      * Taps a home tile; with no interstitial ready the picker opens straight away.
      */
@@ -82,16 +60,6 @@ public class PickIntoEditorsTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(GalleryPickActivity.class.getName(), intent.getComponent().getClassName());
         return startPicker(intent, cells);
-    }
-
-    /**
-     * Glide decodes on its own threads and posts back to the main looper.
-     */
-    private static void waitForGlide() throws Exception {
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     private static ProcessImageActivity collageOfThree() throws Exception {
