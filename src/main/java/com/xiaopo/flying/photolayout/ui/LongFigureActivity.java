@@ -113,7 +113,6 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
                 // vertical holds the current orientation, so a true value switches the list to a
                 // horizontal strip 200dp high.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rv.getLayoutParams();
-                layoutManager = new LinearLayoutManager(LongFigureActivity.this);
                 if (vertical) {// 横向
                     layoutParams.height = DensityUtils.dip2px(200);
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -93,6 +93,10 @@ public class LongFigureActivityTest {
         assertEquals(rows.getChildAt(0).getTop(), rows.getChildAt(1).getTop());
         assertEquals(photos[0], photoIn(rows.getChildAt(0)));
         assertEquals(photos[1], photoIn(rows.getChildAt(1)));
+        // a tapped row still locks the strip's scrolling, so drags go to its piece
+        rows.getChildAt(0).performClick();
+        idle();
+        assertFalse(rows.getLayoutManager().canScrollHorizontally());
 
         editor.findViewById(R.id.iv_do).performClick();
         idle();
