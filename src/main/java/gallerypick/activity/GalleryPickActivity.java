@@ -20,16 +20,15 @@ import android.widget.Toast;
 import com.xiaopo.flying.photolayout.R;
 import com.xiaopo.flying.photolayout.ui.LongFigureActivity;
 import com.xiaopo.flying.photolayout.ui.ProcessImageActivity;
+import com.xiaopo.flying.photolayout.utils.FileUtils;
 import com.xiaopo.flying.photolayout.utils.Util;
 import com.xiaopo.flying.photolayout.views.PhotoView;
 import com.xiaopo.flying.photolayout.views.ViewPageItemView;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -215,9 +214,8 @@ public class GalleryPickActivity extends AppCompatActivity implements View.OnCli
             Toast.makeText(this, R.string.gallery_msg_no_camera, Toast.LENGTH_SHORT).show();
             return;
         }
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
-        dir.mkdirs();
-        cameraFile = new File(dir, "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".jpg");
+        // format 1: .jpg
+        cameraFile = FileUtils.getNewFile(this, Environment.getExternalStorageDirectory() + "/DCIM", 1);
         Uri uri;
         // From Android 7 a file:// uri in an intent throws, so the camera gets a content:// uri
         // from the FileProvider and the right to write it.

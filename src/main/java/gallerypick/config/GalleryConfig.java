@@ -8,15 +8,12 @@ import gallerypick.inter.ImageLoader;
 public class GalleryConfig {
 
     private ImageLoader imageLoader;
-    // The picker has no crop step; the value is kept as the caller set it.
-    private boolean crop;
     private boolean isShowCamera;
     private int maxSize;
     private boolean multiSelect;
 
     private GalleryConfig(Builder builder) {
         imageLoader = builder.imageLoader;
-        crop = builder.crop;
         isShowCamera = builder.isShowCamera;
         maxSize = builder.maxSize;
         multiSelect = builder.multiSelect;
@@ -44,7 +41,6 @@ public class GalleryConfig {
      */
     public static class Builder {
         private ImageLoader imageLoader;
-        private boolean crop;
         private boolean isShowCamera;
         private int maxSize = 9;
         private boolean multiSelect;
@@ -54,8 +50,10 @@ public class GalleryConfig {
             return this;
         }
 
+        /**
+         * The picker has no crop step, so the value is not kept.
+         */
         public Builder crop(boolean crop) {
-            this.crop = crop;
             return this;
         }
 

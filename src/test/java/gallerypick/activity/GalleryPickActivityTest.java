@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -17,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.xiaopo.flying.photolayout.R;
+import com.xiaopo.flying.photolayout.ui.EditorSupport;
 import com.xiaopo.flying.photolayout.ui.ProcessImageActivity;
 import com.xiaopo.flying.photolayout.utils.ImageChooser;
 import com.xiaopo.flying.photolayout.utils.Util;
@@ -56,7 +56,7 @@ public class GalleryPickActivityTest {
         dir.mkdirs();
         for (int i = 0; i < count; i++) {
             Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.rgb(20 * i, 255 - 20 * i, 100));
+            bitmap.eraseColor(EditorSupport.photoColor(i));
             File file = new File(dir, "photo" + i + (i % 2 == 0 ? ".png" : ".jpg"));
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(i % 2 == 0 ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
@@ -110,13 +110,9 @@ public class GalleryPickActivityTest {
         GalleryPickActivity picker = startPicker(shadowOf(host).getNextStartedActivity(), 11);
 
         // Cell 0 is the camera; cell 1 is the newest photo, drawn by the loader in its colour.
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        EditorSupport.waitForGlide();
         View image = ((ViewPageItemView) cell(picker, 1)).getIvGalleryPhotoImage();
-        Bitmap shot = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
-        image.draw(new Canvas(shot));
+        Bitmap shot = EditorSupport.draw(image);
         assertEquals(Color.rgb(0, 255, 100), shot.getPixel(image.getWidth() / 2, image.getHeight() / 2));
 
         // Tapped out of order: newest-first cells 3, 1, 2, 4..9.

@@ -44,9 +44,6 @@ public class AdServerStandIn {
 	public volatile boolean fail = false;
 	public volatile String adId = "1001";
 	public volatile String clickUrl = "https://www.example.com/landing";
-	public volatile String screen = "portrait";
-	/** seconds an entry of the cache is kept */
-	public volatile long duration = 86400;
 	/** the settings sent with every answer */
 	public final Map<String, String> settings = Collections.synchronizedMap(new LinkedHashMap<String, String>());
 	/** the parameters of each h5.php request */
@@ -66,10 +63,6 @@ public class AdServerStandIn {
 	}
 
 	public static AdServerStandIn start() throws Exception {
-		return start(443);
-	}
-
-	public static AdServerStandIn start(int port) throws Exception {
 		AdServerStandIn standIn = new AdServerStandIn();
 
 		char[] password = "changeit".toCharArray();
@@ -82,7 +75,7 @@ public class AdServerStandIn {
 		SSLContext ssl = SSLContext.getInstance("TLS");
 		ssl.init(kmf.getKeyManagers(), null, null);
 
-		standIn.server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		standIn.server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
 		standIn.server.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		standIn.server.createContext("/", standIn.new Handler());
 		standIn.executor = Executors.newCachedThreadPool();
@@ -145,11 +138,10 @@ public class AdServerStandIn {
 			}
 		}
 		xml.append("  <interstitial tracking=\"").append(BASE).append("/track.php\" stime=\"")
-				.append(System.currentTimeMillis() / 1000).append("\" duration=\"").append(duration).append("\">\n");
+				.append(System.currentTimeMillis() / 1000).append("\" duration=\"86400\">\n");
 		xml.append("    <ad id=\"").append(escape(adId)).append("\" image=\"").append(BASE).append("/")
 				.append(escape(coverFileName())).append("\" file=\"").append(escape(coverFileName()))
-				.append("\" click=\"").append(escape(clickUrl)).append("\" screen=\"").append(escape(screen))
-				.append("\"/>\n");
+				.append("\" click=\"").append(escape(clickUrl)).append("\" screen=\"portrait\"/>\n");
 		xml.append("  </interstitial>\n</bratelio>\n");
 		return xml.toString();
 	}
@@ -167,10 +159,6 @@ public class AdServerStandIn {
 			body.write(buf, 0, n);
 		}
 		String form = body.toString("UTF-8");
-		String query = exchange.getRequestURI().getRawQuery();
-		if (query != null) {
-			form = form.isEmpty() ? query : query + "&" + form;
-		}
 		Map<String, String> params = new LinkedHashMap<String, String>();
 		for (String pair : form.split("&")) {
 			if (pair.isEmpty()) continue;
@@ -228,15 +216,5 @@ public class AdServerStandIn {
 		crc.update(typeBytes);
 		crc.update(data);
 		out.writeInt((int) crc.getValue());
-	}
-
-	/**
-	 * Runs the stand-in until the process ends. The port is the first argument, 443 by default.
-	 */
-	public static void main(String[] args) throws Exception {
-		int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
-		start(port);
-		System.out.println("ad server stand-in on port " + port);
-		Thread.currentThread().join();
 	}
 }

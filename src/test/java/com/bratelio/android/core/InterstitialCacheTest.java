@@ -34,13 +34,7 @@ public class InterstitialCacheTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Field instance = InterstitialCache.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
-		Field started = BrateLio.class.getDeclaredField("started");
-		started.setAccessible(true);
-		started.set(null, false);
-
+		SdkState.reset();
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		server = AdServerStandIn.start();
 		activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -12,10 +12,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bratelio.android.core.SdkState;
 import com.bratelio.android.server.AdServerStandIn;
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,9 +49,7 @@ public class InterstitialEventTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Field instance = Class.forName("com.bratelio.android.core.InterstitialCache").getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
+		SdkState.reset();
 		server = AdServerStandIn.start();
 	}
 

@@ -2,8 +2,8 @@ package com.xiaopo.flying.photolayout;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
+
+import com.xiaopo.flying.photolayout.ui.EditorSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,9 +14,7 @@ import java.io.FileOutputStream;
 public class Screens {
 
     public static Bitmap save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Bitmap bitmap = EditorSupport.draw(activity.getWindow().getDecorView());
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"));

@@ -1,5 +1,6 @@
 package com.xiaopo.flying.puzzle;
 
+import static com.xiaopo.flying.photolayout.ui.EditorSupport.draw;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -69,12 +70,6 @@ public class PuzzleViewTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, w, h);
-    }
-
-    public static Bitmap draw(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     public static void touch(View view, int action, float x, float y) {

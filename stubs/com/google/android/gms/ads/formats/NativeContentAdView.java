@@ -7,36 +7,26 @@ import android.widget.FrameLayout;
 
 /**
  * The view that holds a native content ad. The caller adds its own layout to it and registers
- * the asset views, then calls setNativeAd.
+ * the asset views, then calls setNativeAd; with no clicks or impressions to track, the stand-in
+ * keeps none of them.
  */
 public class NativeContentAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View logoView;
-    private View callToActionView;
-    private NativeAd nativeAd;
-
     public NativeContentAdView(Context context) {
         super(context);
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setLogoView(View view) {
-        logoView = view;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }

@@ -46,6 +46,8 @@ public class SaveActivity extends BaseActivity {
         File file = (File) getIntent().getSerializableExtra("file");
         int resolution = getIntent().getIntExtra("resolution", 100);
         int type = getIntent().getIntExtra("type", 0);
+        // the answer to leaving, by the title's back or the back key
+        setResult(RESULT_OK);
 
         setTitle(getString(R.string.save_activity_title));
         // nothing to do on the right of the title bar
@@ -62,18 +64,6 @@ public class SaveActivity extends BaseActivity {
 
         loadNativeAd();
         return rootView;
-    }
-
-    @Override
-    public void finished() {
-        setResult(RESULT_OK);
-        finish();
-    }
-
-    @Override
-    public void onBackPressed() {
-        setResult(RESULT_OK);
-        super.onBackPressed();
     }
 
     @Override

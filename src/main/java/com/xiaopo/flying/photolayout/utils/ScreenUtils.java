@@ -10,11 +10,11 @@ import com.xiaopo.flying.photolayout.MyApplication;
 public class ScreenUtils {
 
     public static int getScreenWidth() {
-        return MyApplication.getAppResources().getDisplayMetrics().widthPixels;
+        return DensityUtils.getWidth();
     }
 
     public static int getScreenHeight() {
-        return MyApplication.getAppResources().getDisplayMetrics().heightPixels;
+        return DensityUtils.getHeight();
     }
 
     /**

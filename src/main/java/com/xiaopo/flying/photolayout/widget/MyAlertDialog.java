@@ -28,10 +28,6 @@ public class MyAlertDialog {
     private Button btnNeg;
     private Button btnPos;
     private ImageView imgLine;
-    private boolean showTitle = false;
-    private boolean showMsg = false;
-    private boolean showPosBtn = false;
-    private boolean showNegBtn = false;
 
     public MyAlertDialog(Context context) {
         this.context = context;
@@ -63,15 +59,18 @@ public class MyAlertDialog {
      * An empty title leaves the title out.
      */
     public MyAlertDialog setTitle(String title) {
-        showTitle = !TextUtils.isEmpty(title);
-        txtTitle.setText(title);
+        setText(txtTitle, title);
         return this;
     }
 
     public MyAlertDialog setMsg(String msg) {
-        showMsg = !TextUtils.isEmpty(msg);
-        txtMsg.setText(msg);
+        setText(txtMsg, msg);
         return this;
+    }
+
+    private static void setText(TextView view, String text) {
+        view.setText(text);
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
     public MyAlertDialog setCancelable(boolean cancel) {
@@ -83,18 +82,8 @@ public class MyAlertDialog {
      * An empty text shows "OK". A click closes the dialog, then calls the listener if there is
      * one.
      */
-    public MyAlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        showPosBtn = true;
-        btnPos.setText(TextUtils.isEmpty(text) ? context.getString(R.string.alert_dialog_ok) : text);
-        btnPos.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(v);
-                }
-            }
-        });
+    public MyAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
+        setButton(btnPos, text, R.string.alert_dialog_ok, listener);
         return this;
     }
 
@@ -102,10 +91,15 @@ public class MyAlertDialog {
      * An empty text shows "Cancel". A click closes the dialog, then calls the listener if there is
      * one.
      */
-    public MyAlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
-        showNegBtn = true;
-        btnNeg.setText(TextUtils.isEmpty(text) ? context.getString(R.string.alert_dialog_cancel) : text);
-        btnNeg.setOnClickListener(new View.OnClickListener() {
+    public MyAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
+        setButton(btnNeg, text, R.string.alert_dialog_cancel, listener);
+        return this;
+    }
+
+    private void setButton(Button button, String text, int defaultText, final View.OnClickListener listener) {
+        button.setVisibility(View.VISIBLE);
+        button.setText(TextUtils.isEmpty(text) ? context.getString(defaultText) : text);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -114,32 +108,15 @@ public class MyAlertDialog {
                 }
             }
         });
-        return this;
     }
 
     /**
-     * Shows the parts that were set. The line between the buttons shows only with both buttons.
+     * The line between the buttons shows only with both buttons.
      */
-    private void setLayout() {
-        if (showTitle) {
-            txtTitle.setVisibility(View.VISIBLE);
-        }
-        if (showMsg) {
-            txtMsg.setVisibility(View.VISIBLE);
-        }
-        if (showPosBtn) {
-            btnPos.setVisibility(View.VISIBLE);
-        }
-        if (showNegBtn) {
-            btnNeg.setVisibility(View.VISIBLE);
-        }
-        if (showPosBtn && showNegBtn) {
+    public void show() {
+        if (btnPos.getVisibility() == View.VISIBLE && btnNeg.getVisibility() == View.VISIBLE) {
             imgLine.setVisibility(View.VISIBLE);
         }
-    }
-
-    public void show() {
-        setLayout();
         dialog.show();
     }
 }

@@ -53,15 +53,21 @@ public class EditorSupport {
     }
 
     /**
-     * True when some pixel of what the view draws is within a few steps of color (JPEG shifts it).
+     * Within a few steps a channel, as JPEG keeps colours.
+     */
+    public static boolean near(int pixel, int color) {
+        return Math.abs(Color.red(pixel) - Color.red(color)) < 8 && Math.abs(Color.green(pixel) - Color.green(color)) < 8
+                && Math.abs(Color.blue(pixel) - Color.blue(color)) < 8;
+    }
+
+    /**
+     * True when some pixel of what the view draws is near color.
      */
     public static boolean shows(View view, int color) {
         Bitmap shot = draw(view);
         for (int x = 0; x < shot.getWidth(); x += 2) {
             for (int y = 0; y < shot.getHeight(); y += 2) {
-                int p = shot.getPixel(x, y);
-                if (Math.abs(Color.red(p) - Color.red(color)) < 8 && Math.abs(Color.green(p) - Color.green(color)) < 8
-                        && Math.abs(Color.blue(p) - Color.blue(color)) < 8) {
+                if (near(shot.getPixel(x, y), color)) {
                     return true;
                 }
             }

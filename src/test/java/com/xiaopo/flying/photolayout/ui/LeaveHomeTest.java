@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.bratelio.android.core.BrateLio;
+import com.bratelio.android.core.SdkState;
 import com.bratelio.android.server.AdServerStandIn;
 import com.xiaopo.flying.photolayout.R;
 import com.xiaopo.flying.photolayout.Screens;
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -43,13 +43,8 @@ public class LeaveHomeTest {
 
     @Before
     public void setUp() throws Exception {
-        // the SDK keeps its state in statics: start it afresh so the splash fetches the settings
-        Field instance = Class.forName("com.bratelio.android.core.InterstitialCache").getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Field started = BrateLio.class.getDeclaredField("started");
-        started.setAccessible(true);
-        started.set(null, false);
+        // so that the splash fetches the settings
+        SdkState.reset();
         server = AdServerStandIn.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

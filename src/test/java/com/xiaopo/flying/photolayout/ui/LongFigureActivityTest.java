@@ -1,10 +1,10 @@
 package com.xiaopo.flying.photolayout.ui;
 
+import static com.xiaopo.flying.photolayout.ui.EditorSupport.near;
 import static com.xiaopo.flying.photolayout.ui.ProcessImageSaveTest.JPEG;
 import static com.xiaopo.flying.photolayout.ui.ProcessImageSaveTest.PNG;
 import static com.xiaopo.flying.photolayout.ui.ProcessImageSaveTest.idle;
 import static com.xiaopo.flying.photolayout.ui.ProcessImageSaveTest.magic;
-import static com.xiaopo.flying.photolayout.ui.ProcessImageSaveTest.near;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,6 +1,7 @@
 package com.xiaopo.flying.photolayout.ui;
 
 import static android.os.Looper.getMainLooper;
+import static com.xiaopo.flying.photolayout.ui.EditorSupport.near;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,14 +54,6 @@ public class ProcessImageSaveTest {
 
     static void idle() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /**
-     * Within a few steps a channel, as JPEG keeps colours.
-     */
-    static boolean near(int pixel, int color) {
-        return Math.abs(Color.red(pixel) - Color.red(color)) < 8 && Math.abs(Color.green(pixel) - Color.green(color)) < 8
-                && Math.abs(Color.blue(pixel) - Color.blue(color)) < 8;
     }
 
     /**

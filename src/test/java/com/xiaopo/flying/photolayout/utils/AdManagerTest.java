@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bratelio.android.core.BrateLio;
+import com.bratelio.android.core.SdkState;
 import com.bratelio.android.server.AdServerStandIn;
 import com.xiaopo.flying.photolayout.ui.H5View;
 
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,13 +34,8 @@ public class AdManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        // the SDK keeps its state in statics: start it afresh so the splash fetches the settings
-        Field instance = Class.forName("com.bratelio.android.core.InterstitialCache").getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Field started = BrateLio.class.getDeclaredField("started");
-        started.setAccessible(true);
-        started.set(null, false);
+        // so that the splash fetches the settings
+        SdkState.reset();
         server = AdServerStandIn.start();
         server.settings.put("adinterval", "2");
     }

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 
 import com.xiaopo.flying.photolayout.PuzzleUtils;
+import com.xiaopo.flying.photolayout.ui.EditorSupport;
 import com.xiaopo.flying.puzzle.PuzzleView;
 import com.xiaopo.flying.puzzle.PuzzleViewTest;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
@@ -72,7 +73,7 @@ public class ItemTouchTest {
     }
 
     private int pixel(float x, float y) {
-        return PuzzleViewTest.draw(view).getPixel((int) x, (int) y);
+        return EditorSupport.draw(view).getPixel((int) x, (int) y);
     }
 
     @Test
