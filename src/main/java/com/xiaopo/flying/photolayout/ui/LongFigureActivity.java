@@ -54,6 +54,7 @@ import gallerypick.utils.AppUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * Screen that shows the chosen images as a scrollable strip of SquarePuzzleView pieces and can
@@ -165,7 +166,7 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
     private void setupRecycler() {
         pieceCount = imagePaths.size();
         for (int i = 0; i < pieceCount; i++) {
-            BitmapTarget bt = new BitmapTarget();
+            BitmapTarget bt = new BitmapTarget(i);
             // fitCenter with override(800, 800) scales each image to fit an 800x800 box, keeping
             // its aspect ratio: 4000x3000 becomes 800x600.
             Glide.with(this)
@@ -426,6 +427,12 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
 
     // the target to load bitmap
     private class BitmapTarget extends SimpleTarget<Bitmap> {
+        private final int index;
+
+        BitmapTarget(int index) {
+            this.index = index;
+        }
+
         @Override
         public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
 
@@ -439,12 +446,13 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
          * note: if one bitmap fails to load, the loading view is never hidden.
          */
         public void addBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-            // Bitmaps are appended in the order the loads complete, which need not match the order
-            // of imagePaths.
-            bitmaps.add(resource);
+            // Loads complete in any order; each bitmap is kept under the index of its path.
+            loaded.put(index, resource);
             targets.remove(this);
-            // The adapter is attached only once every load has delivered.
-            if (pieceCount == bitmaps.size()) {
+            // The adapter is attached only once every load has delivered, with the bitmaps in the
+            // order of imagePaths.
+            if (pieceCount == loaded.size()) {
+                bitmaps.addAll(loaded.values());
                 adapter.setDatas(bitmaps);
                 rv.setAdapter(adapter);
 
@@ -455,6 +463,7 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
 
     private List<Target> targets = new ArrayList<>();
     private List<Bitmap> bitmaps = new ArrayList<>();
+    private TreeMap<Integer, Bitmap> loaded = new TreeMap<>();
 
     private void saveImage() {
         // Falls back to the app-named folder on external storage when no path was set.
@@ -622,6 +631,8 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
                     // The replacement is decoded at full size, not limited to 800x800 like the
                     // pieces loaded in setupRecycler.
                     Bitmap temp = BitmapFactory.decodeFile(path);
+                    // Kept in bitmaps too, so the filter's "original" brings back the swapped image.
+                    bitmaps.set(selectedIndex, temp);
                     puzzleView.changedPiece(0, temp);
                 }
             }

@@ -85,6 +85,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.TreeMap;
 
 /**
  * 图片编辑
@@ -116,9 +117,10 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
     private int pieceCount;
     private List<Target> pendingTargets = new ArrayList<>();
     /**
-     * Decoded pieces in load order. The cache is complete when its size equals pieceCount.
+     * Decoded pieces in the order of paths. The cache is complete when its size equals pieceCount.
      */
     private List<Bitmap> bitmaps = new ArrayList<>();
+    private TreeMap<Integer, Bitmap> loaded = new TreeMap<>();
     private LinearLayout layoutLayout, bgLayout, imageToolLayout, textColorLayout, textLayoutLayout, typefaceLayout;
     private ImageView filterButton, editButton, typefaceButton, positionButton, colorButton, leftButton, rightButton, centerButton, flipVerticalButton, flipHorizontalButton, rotateButton;
     /**
@@ -356,7 +358,7 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
             }
         } else {
             for (int i = 0; i < pieceCount; i++) {
-                BitmapTarget bitmapTarget = new BitmapTarget();
+                BitmapTarget bitmapTarget = new BitmapTarget(i);
                 Glide.with(this)
                         .load(paths.get(i))
                         .asBitmap()
@@ -428,22 +430,31 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private class BitmapTarget extends SimpleTarget<Bitmap> {
+        private final int index;
+
+        BitmapTarget(int index) {
+            this.index = index;
+        }
+
         @Override
         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
             addBitmap(resource, glideAnimation);
         }
 
         /**
-         * bitmaps keeps the order in which loads finish, which is also the order addPiece receives
-         * them, not the order of paths. The loading overlay closes only when the count reaches
-         * pieceCount, so a load that never delivers leaves it showing.
+         * Loads finish in any order, so each bitmap is kept under the index of its path; once all
+         * pieceCount have arrived they go to bitmaps and addPiece in the order of paths, the first
+         * pick in the first area. A load that never delivers leaves the loading overlay showing.
          */
         public void addBitmap(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
-            bitmaps.add(bitmap);
-            puzzleView.addPiece(bitmap);
+            loaded.put(index, bitmap);
             // Each target stays referenced in pendingTargets until it delivers.
             pendingTargets.remove(this);
-            if (bitmaps.size() == pieceCount) {
+            if (loaded.size() == pieceCount) {
+                bitmaps.addAll(loaded.values());
+                for (Bitmap piece : bitmaps) {
+                    puzzleView.addPiece(piece);
+                }
                 hideSavingState();
             }
         }

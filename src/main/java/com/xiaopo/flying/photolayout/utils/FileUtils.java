@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.xiaopo.flying.photolayout.Callback;
+import com.xiaopo.flying.photolayout.adapter.LongFigureAdapter;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
 
 import java.io.File;
@@ -90,11 +91,11 @@ public class FileUtils {
 
     /**
      * Joins the first count pieces of the list, in list order, along the list's orientation: one
-     * under another for a vertical list, side by side for a horizontal one. A piece whose row is
-     * laid out is drawn from its row view, so it is saved as edited (swapped, flipped, rotated,
-     * filtered); a row without a view falls back to the plain bitmap of that position. Every piece
-     * is scaled to the same width (vertical) or height (horizontal), then the strip to the
-     * resolution. Format 0 writes PNG, 1 JPEG.
+     * under another for a vertical list, side by side for a horizontal one. A piece whose row view
+     * the adapter has made is drawn from it, on the screen or not, so it is saved as edited
+     * (swapped, flipped, rotated, filtered); a row never shown falls back to the plain bitmap of
+     * that position. Every piece is scaled to the same width (vertical) or height (horizontal),
+     * then the strip to the resolution. Format 0 writes PNG, 1 JPEG.
      */
     public static void saveRecyclerView(RecyclerView recyclerView, List<Bitmap> bitmaps, int count, File file,
                                         int resolution, int format, Callback callback) {
@@ -102,10 +103,10 @@ public class FileUtils {
         try {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             boolean vertical = layoutManager.getOrientation() == LinearLayoutManager.VERTICAL;
+            List<SquarePuzzleView> rows = ((LongFigureAdapter) recyclerView.getAdapter()).getPuzzleViews();
             List<Bitmap> pieces = new ArrayList<>();
             for (int i = 0; i < count; i++) {
-                View itemView = layoutManager.findViewByPosition(i);
-                pieces.add(itemView != null ? drawView(itemView) : bitmaps.get(i));
+                pieces.add(i < rows.size() ? drawView(rows.get(i)) : bitmaps.get(i));
             }
 
             // cross is the common width of a vertical strip (the height of a horizontal one),

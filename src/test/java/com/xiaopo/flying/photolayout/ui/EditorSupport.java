@@ -13,8 +13,10 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import gallerypick.activity.GalleryPickActivityTest;
 
@@ -28,9 +30,19 @@ public class EditorSupport {
         return Color.rgb(20 * i, 255 - 20 * i, 100);
     }
 
+    /**
+     * Photo 0 is rewritten large, so its load finishes after the others: the editors must still
+     * keep the picked order.
+     */
     public static <T extends Activity> T start(Class<T> editor, int photos) throws Exception {
+        List<String> paths = GalleryPickActivityTest.writePhotos(photos);
+        Bitmap large = Bitmap.createBitmap(2400, 1800, Bitmap.Config.ARGB_8888);
+        large.eraseColor(photoColor(0));
+        try (FileOutputStream out = new FileOutputStream(paths.get(0))) {
+            large.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), editor);
-        intent.putStringArrayListExtra("path", new ArrayList<>(GalleryPickActivityTest.writePhotos(photos)));
+        intent.putStringArrayListExtra("path", new ArrayList<>(paths));
         T activity = Robolectric.buildActivity(editor, intent).setup().get();
         waitForGlide();
         return activity;

@@ -76,9 +76,8 @@ public class LongFigureActivityTest {
         for (int i = 1; i < 3; i++) {
             assertEquals(rows.getChildAt(i - 1).getBottom(), rows.getChildAt(i).getTop());
         }
-        int[] photos = photosIn(rows);
-        assertEquals(3, photos[0] + photos[1] + photos[2]);
-        assertTrue(photos[0] != photos[1] && photos[1] != photos[2] && photos[0] != photos[2]);
+        // in the picked order, though photo 0 finishes loading last
+        assertArrayEquals(new int[]{0, 1, 2}, photosIn(rows));
     }
 
     @Test
@@ -109,7 +108,6 @@ public class LongFigureActivityTest {
         LongFigureActivity editor = EditorSupport.start(LongFigureActivity.class, 3);
         RecyclerView rows = editor.findViewById(R.id.rv);
         View row = rows.getChildAt(1);
-        int photo = photoIn(row);
         row.performClick();
         idle();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.ll_image_tool).getVisibility());
@@ -143,11 +141,12 @@ public class LongFigureActivityTest {
         editor.findViewById(R.id.iv_filter).performClick();
         idle();
         RecyclerView filters = editor.findViewById(R.id.rv_filter);
-        // 3 is the negative: red turns cyan; 0 puts the loaded photo back
+        // 3 is the negative: red turns cyan
         filters.getChildAt(3).performClick();
         assertEquals(Color.CYAN, pixel(row, 0.5f, 0.25f));
+        // 0 puts back the swapped-in photo, not the one loaded before the swap
         filters.getChildAt(0).performClick();
-        assertEquals(photo, photoIn(row));
+        assertEquals(Color.RED, pixel(row, 0.5f, 0.25f));
 
         editor.findViewById(R.id.iv_down).performClick();
         idle();
@@ -156,32 +155,38 @@ public class LongFigureActivityTest {
         assertFalse(near(pixel(row, 0.5f, 0.002f), 0xFF00BCD4));
     }
 
+    /**
+     * Saves through the title's save and the dialog at entry of both spinners (0: 720p .PNG,
+     * 1: 1080p .JPG), and returns the file that SaveActivity is given.
+     */
+    private static File save(LongFigureActivity editor, int entry) throws Exception {
+        editor.findViewById(R.id.tv_right).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.spinner_resolution)).setSelection(entry);
+        ((Spinner) dialog.findViewById(R.id.spinner_format)).setSelection(entry);
+        idle();
+        dialog.findViewById(R.id.btn_save).performClick();
+        idle();
+
+        Intent saved = shadowOf(editor).getNextStartedActivity();
+        assertEquals(SaveActivity.class.getName(), saved.getComponent().getClassName());
+        assertEquals(1, saved.getIntExtra("type", 0));
+        File file = (File) saved.getSerializableExtra("file");
+        assertArrayEquals(entry == 0 ? PNG : JPEG, magic(file));
+        return file;
+    }
+
     @Test
-    public void saveStitchesThePhotosInListOrderAlongTheOrientation() throws Exception {
+    public void saveStitchesThePhotosInPickedOrderAlongTheOrientation() throws Exception {
         LongFigureActivity editor = EditorSupport.start(LongFigureActivity.class, 3);
-        RecyclerView rows = editor.findViewById(R.id.rv);
-        int[] photos = photosIn(rows);
         // Vertical at entry 0 of both spinners (720p .PNG), then horizontal at entry 1 (1080p .JPG).
         for (int entry = 0; entry < 2; entry++) {
             if (entry == 1) {
                 editor.findViewById(R.id.iv_do).performClick();
                 idle();
             }
-            editor.findViewById(R.id.tv_right).performClick();
-            idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ((Spinner) dialog.findViewById(R.id.spinner_resolution)).setSelection(entry);
-            ((Spinner) dialog.findViewById(R.id.spinner_format)).setSelection(entry);
-            idle();
-            dialog.findViewById(R.id.btn_save).performClick();
-            idle();
-
-            Intent saved = shadowOf(editor).getNextStartedActivity();
-            assertEquals(SaveActivity.class.getName(), saved.getComponent().getClassName());
-            assertEquals(1, saved.getIntExtra("type", 0));
-            File file = (File) saved.getSerializableExtra("file");
-            assertArrayEquals(entry == 0 ? PNG : JPEG, magic(file));
-            Bitmap strip = BitmapFactory.decodeFile(file.getPath());
+            Bitmap strip = BitmapFactory.decodeFile(save(editor, entry).getPath());
             int side = entry == 0 ? 720 : 1080, across = entry == 0 ? strip.getWidth() : strip.getHeight();
             int along = entry == 0 ? strip.getHeight() : strip.getWidth();
             assertEquals(side, across);
@@ -189,9 +194,32 @@ public class LongFigureActivityTest {
             for (int k = 0; k < 3; k++) {
                 int at = along * (2 * k + 1) / 6;
                 int pixel = entry == 0 ? strip.getPixel(side / 2, at) : strip.getPixel(at, side / 2);
-                assertTrue(near(pixel, EditorSupport.photoColor(photos[k])));
+                assertTrue(near(pixel, EditorSupport.photoColor(k)));
             }
         }
+    }
+
+    @Test
+    public void aRowEditedAndScrolledAwayIsSavedAsEdited() throws Exception {
+        LongFigureActivity editor = EditorSupport.start(LongFigureActivity.class, 3);
+        RecyclerView rows = editor.findViewById(R.id.rv);
+        editor.findViewById(R.id.iv_do).performClick();
+        idle();
+        // row 0 in the negative filter, then scrolled out of the horizontal strip
+        rows.getChildAt(0).performClick();
+        idle();
+        editor.findViewById(R.id.iv_filter).performClick();
+        idle();
+        ((RecyclerView) editor.findViewById(R.id.rv_filter)).getChildAt(3).performClick();
+        editor.findViewById(R.id.iv_down).performClick();
+        idle();
+        rows.scrollBy(10000, 0);
+        idle();
+        assertEquals(null, rows.getLayoutManager().findViewByPosition(0));
+
+        Bitmap strip = BitmapFactory.decodeFile(save(editor, 0).getPath());
+        int negative = EditorSupport.photoColor(0) ^ 0x00FFFFFF;
+        assertTrue(near(strip.getPixel(strip.getWidth() / 6, strip.getHeight() / 2), negative));
     }
 
     @Test

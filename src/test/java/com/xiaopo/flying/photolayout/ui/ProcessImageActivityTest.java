@@ -2,6 +2,7 @@ package com.xiaopo.flying.photolayout.ui;
 
 import static android.os.Looper.getMainLooper;
 import static com.xiaopo.flying.photolayout.ui.EditorSupport.draw;
+import static com.xiaopo.flying.photolayout.ui.EditorSupport.near;
 import static com.xiaopo.flying.photolayout.ui.EditorSupport.photoColor;
 import static com.xiaopo.flying.photolayout.ui.EditorSupport.shows;
 import static com.xiaopo.flying.photolayout.ui.EditorSupport.start;
@@ -123,8 +124,10 @@ public class ProcessImageActivityTest {
         ProcessImageActivity editor = start(ProcessImageActivity.class, 4);
         PuzzleView view = editor.findViewById(R.id.puzzleView);
         assertEquals(4, view.getPuzzlePiecesCount());
+        // photo i in area i, in the picked order, though photo 0 finishes loading last
+        Bitmap loaded = draw(view);
         for (int i = 0; i < 4; i++) {
-            assertTrue(shows(view, photoColor(i)));
+            assertTrue(near(pixel(loaded, area(PuzzleUtils.getPuzzleLayout(1, 4, 2), view, i), 0.5f, 0.5f), photoColor(i)));
         }
 
         // the title-bar icon, after the interstitial offer, draws the photos in another layout

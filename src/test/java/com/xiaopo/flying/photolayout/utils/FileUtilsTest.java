@@ -11,13 +11,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.ColorMatrixColorFilter;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.xiaopo.flying.photolayout.Callback;
+import com.xiaopo.flying.photolayout.adapter.LongFigureAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,52 +91,40 @@ public class FileUtilsTest {
     }
 
     /**
-     * A list whose rows are 100x100 px views, red, green and blue, in a 100x150 (vertical) or
-     * 150x100 (horizontal) window: rows 0 and 1 are laid out, row 2 has no view.
+     * The long-image rows of bitmaps (square views side x side) in a window of one and a half
+     * rows: rows 0 and 1 are laid out, row 2 has no view. Row 0 is edited: blue turned red.
      */
-    private static RecyclerView list(int orientation) {
+    private static RecyclerView list(int orientation, List<Bitmap> bitmaps) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        final int[] rowColors = {Color.RED, Color.GREEN, Color.BLUE};
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity, orientation, false));
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View row = new View(parent.getContext());
-                row.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
-                return new RecyclerView.ViewHolder(row) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                holder.itemView.setBackgroundColor(rowColors[position]);
-            }
-
-            @Override
-            public int getItemCount() {
-                return 3;
-            }
-        });
+        LongFigureAdapter adapter = new LongFigureAdapter();
+        adapter.setDatas(bitmaps);
+        list.setAdapter(adapter);
         boolean vertical = orientation == LinearLayoutManager.VERTICAL;
-        activity.setContentView(list, new ViewGroup.LayoutParams(vertical ? 100 : 150, vertical ? 150 : 100));
+        int side = DensityUtils.dip2px(200);
+        activity.setContentView(list, new ViewGroup.LayoutParams(vertical ? side : side * 3 / 2, vertical ? side * 3 / 2 : side));
         shadowOf(Looper.getMainLooper()).idle();
+        adapter.getPuzzleViews().get(0).changedPiece(0, new ColorMatrixColorFilter(new float[]{
+                0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0}));
         return list;
     }
 
     @Test
-    public void theLongImageJoinsTheRowsAsShownAlongTheListsOrientation() throws Exception {
+    public void theLongImageJoinsTheRowsAsEditedAlongTheListsOrientation() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getFilesDir();
-        // plain bitmaps: black where a row view exists (the view is drawn instead), and a yellow
-        // 50x100 one for the row without a view
+        // blue and green squares for the rows with a view, and a yellow 50x100 one for the row
+        // without a view, which is saved as its plain bitmap
         List<Bitmap> bitmaps = Arrays.asList(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888),
                 Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888), Bitmap.createBitmap(50, 100, Bitmap.Config.ARGB_8888));
+        bitmaps.get(0).eraseColor(Color.BLUE);
+        bitmaps.get(1).eraseColor(Color.GREEN);
         bitmaps.get(2).eraseColor(Color.YELLOW);
 
-        // vertical at 720p: 720 wide; the 50x100 piece is scaled to the width, so twice as tall
+        // vertical at 720p: 720 wide; the 50x100 piece is scaled to the rows' width, so twice as tall
         File png = new File(dir, "long.png");
         Answer answer = new Answer();
-        FileUtils.saveRecyclerView(list(LinearLayoutManager.VERTICAL), bitmaps, 3, png, 90, 0, answer);
+        FileUtils.saveRecyclerView(list(LinearLayoutManager.VERTICAL, bitmaps), bitmaps, 3, png, 90, 0, answer);
         assertEquals(Arrays.asList("success"), answer.calls);
         assertEquals("png", magic(png));
         Bitmap strip = decode(png);
@@ -148,7 +137,7 @@ public class FileUtilsTest {
         // horizontal at 1080p as JPEG: 1080 high, side by side
         File jpg = new File(dir, "long.jpg");
         answer = new Answer();
-        FileUtils.saveRecyclerView(list(LinearLayoutManager.HORIZONTAL), bitmaps, 3, jpg, 100, 1, answer);
+        FileUtils.saveRecyclerView(list(LinearLayoutManager.HORIZONTAL, bitmaps), bitmaps, 3, jpg, 100, 1, answer);
         assertEquals(Arrays.asList("success"), answer.calls);
         assertEquals("jpeg", magic(jpg));
         strip = decode(jpg);
@@ -160,7 +149,7 @@ public class FileUtilsTest {
 
         // a file that cannot be written
         answer = new Answer();
-        FileUtils.saveRecyclerView(list(LinearLayoutManager.VERTICAL), bitmaps, 3, new File(dir, "missing/long.png"), 90, 0, answer);
+        FileUtils.saveRecyclerView(list(LinearLayoutManager.VERTICAL, bitmaps), bitmaps, 3, new File(dir, "missing/long.png"), 90, 0, answer);
         assertEquals(Arrays.asList("failed"), answer.calls);
     }
 }
