@@ -140,11 +140,15 @@ public class ImageObject {
         return p[0] >= 0 && p[0] <= srcBm.getWidth() && p[1] >= 0 && p[1] <= srcBm.getHeight();
     }
 
+    /**
+     * A handle takes touches on itself as drawn, a radius of half its width around its corner, so
+     * the middle of a small sticker or text is left for dragging it.
+     */
     public boolean isOnDeleteHandle(float x, float y) {
-        return Math.hypot(x - corners[0], y - corners[1]) <= deleteBm.getWidth();
+        return Math.hypot(x - corners[0], y - corners[1]) <= deleteBm.getWidth() / 2f;
     }
 
     public boolean isOnRotateHandle(float x, float y) {
-        return Math.hypot(x - corners[4], y - corners[5]) <= rotateBm.getWidth();
+        return Math.hypot(x - corners[4], y - corners[5]) <= rotateBm.getWidth() / 2f;
     }
 }

@@ -80,16 +80,17 @@ public class ItemTouchTest {
     public void textIsSelectedByTapAndDeletedByItsHandle() {
         TextObject text = new OperateUtils(activity).getTextObject("Hello", view, 5, 150, 100);
         view.addItem(text);
-        // Centred on the view; its delete handle sits on the bitmap's top left corner.
+        // Centred on the view; its delete handle sits on the bitmap's top left corner (its colour
+        // shows above the word in its middle).
         float left = 200 - text.srcBm.getWidth() / 2f, top = 200 - text.srcBm.getHeight() / 2f;
-        assertEquals(DELETE, pixel(left, top));
+        assertEquals(DELETE, pixel(left, top - 16));
 
         view.clearMaps();
-        assertEquals(Color.GRAY, pixel(left, top));
+        assertEquals(Color.GRAY, pixel(left, top - 16));
         tap(200, 200);
         assertEquals("[text]", calls.toString());
         assertSame(text, clicked);
-        assertEquals(DELETE, pixel(left, top));
+        assertEquals(DELETE, pixel(left, top - 16));
 
         tap(left, top);
         assertEquals("[text, del]", calls.toString());
@@ -100,7 +101,8 @@ public class ItemTouchTest {
 
     @Test
     public void stickerIsMovedTurnedAndDeletedByTouch() {
-        Bitmap cyan = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
+        // 48 x 48, as the stickers panel adds them: the handles leave its middle free
+        Bitmap cyan = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         cyan.eraseColor(CYAN);
         ImageObject sticker = new OperateUtils(activity).getImageObject(cyan, view, 5, 150, 100);
         view.addItem(sticker);
@@ -109,18 +111,18 @@ public class ItemTouchTest {
         assertEquals("[image]", calls.toString());
         assertSame(sticker, clicked);
 
-        // Moved by (100, 60): now 80 x 80 around (300, 260).
+        // Selected, dragged from its centre by (100, 60): now 48 x 48 around (300, 260).
         PuzzleViewTest.drag(view, 200, 200, 300, 260);
         assertEquals(CYAN, pixel(300, 260));
         assertEquals(Color.GRAY, pixel(200, 200));
-        assertEquals(Color.GRAY, pixel(230, 260));
+        assertEquals(Color.GRAY, pixel(270, 260));
 
-        // The rotate handle dragged twice as far from the centre doubles it: 160 x 160.
-        PuzzleViewTest.drag(view, 340, 300, 380, 340);
-        assertEquals(CYAN, pixel(230, 330));
-        assertEquals(Color.GRAY, pixel(215, 330));
+        // The rotate handle dragged twice as far from the centre doubles it: 96 x 96.
+        PuzzleViewTest.drag(view, 324, 284, 348, 308);
+        assertEquals(CYAN, pixel(256, 300));
+        assertEquals(Color.GRAY, pixel(248, 300));
 
-        tap(220, 180);
+        tap(252, 212);
         assertEquals("[image, image, del]", calls.toString());
         assertEquals(Color.GRAY, pixel(300, 260));
     }
