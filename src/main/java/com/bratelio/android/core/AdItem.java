@@ -2,7 +2,8 @@ package com.bratelio.android.core;
 
 /**
  * One interstitial ad of the server's answer. Its status tells where it is: 1 loading (a new
- * item), 2 cover image ready, 3 handed out for display, 5 no cover image, 6 failed.
+ * item), 2 cover image ready, 3 handed out for display, 4 shown and closed (done with, so the next
+ * load fetches a new one), 5 no cover image, 6 failed.
  */
 public class AdItem {
 

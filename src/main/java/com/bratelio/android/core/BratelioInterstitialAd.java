@@ -93,7 +93,12 @@ public class BratelioInterstitialAd {
 		if (listener != null) listener.onAdClicked();
 	}
 
+	/**
+	 * The shown ad is done with: status 4, which startFetch does not wait on, so the next load
+	 * fetches a new one.
+	 */
 	public void closeAd() {
+		adItem.setStatus(4);
 		if (listener != null) listener.onAdClosed();
 	}
 }

@@ -68,7 +68,7 @@ public class InterstitialEventTest {
 	}
 
 	@Test
-	public void hostRequestsShowsClicksAndClosesTheInterstitial() throws Exception {
+	public void hostRequestsShowsClicksAndClosesTheInterstitialThenLoadsTheNext() throws Exception {
 		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 		InterstitialEvent event = new InterstitialEvent();
 
@@ -106,5 +106,21 @@ public class InterstitialEventTest {
 		waitFor(() -> server.stats("showinterstitial").size() == 1 && server.stats("clickinterstitial").size() == 1);
 		assertEquals("1001", server.stats("showinterstitial").get(0).get("id"));
 		assertEquals("1001", server.stats("clickinterstitial").get(0).get("id"));
+
+		// the closed ad is done with: the next request fetches again, and a later one loads the
+		// server's next ad
+		server.adId = "1002";
+		events.clear();
+		event.requestInterstitialAd(host, hostListener, null, null, null);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Arrays.asList("failed:3"), events);
+		waitFor(() -> server.stats("initinterstitialad").size() == 2);
+		assertEquals(2, server.configRequests.size());
+		event.requestInterstitialAd(host, hostListener, null, null, null);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Arrays.asList("failed:3", "loaded"), events);
+		event.showInterstitial();
+		waitFor(() -> server.stats("showinterstitial").size() == 2);
+		assertEquals("1002", server.stats("showinterstitial").get(1).get("id"));
 	}
 }
