@@ -310,7 +310,8 @@ public class ProcessImageActivityTest {
         assertTrue(shows(view, color));
 
         // the delete handle sits on the selected text's top left corner, so the top left of what
-        // differs from the text drawn unselected is on it
+        // differs from the text drawn unselected is the corner of the handle's bounds: 12 px in
+        // from there is on the handle
         Bitmap selected = draw(view);
         click(editor, R.id.iv_back);
         Bitmap plain = draw(view);
@@ -325,8 +326,8 @@ public class ProcessImageActivityTest {
         }
         tap(editor, view, view.getWidth() / 2f, view.getHeight() / 2f);
         // the first tap only closes the text tool, the second one is on the handle
-        tap(editor, view, x, y);
-        tap(editor, view, x, y);
+        tap(editor, view, x + 12, y + 12);
+        tap(editor, view, x + 12, y + 12);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(editor.getString(R.string.isDelete), ((TextView) dialog.findViewById(R.id.txt_msg)).getText().toString());
