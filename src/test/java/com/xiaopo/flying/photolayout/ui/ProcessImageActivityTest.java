@@ -126,8 +126,9 @@ public class ProcessImageActivityTest {
         assertEquals(4, view.getPuzzlePiecesCount());
         // photo i in area i, in the picked order, though photo 0 finishes loading last
         Bitmap loaded = draw(view);
+        PuzzleLayout opened = PuzzleUtils.getPuzzleLayout(1, 4, 2);
         for (int i = 0; i < 4; i++) {
-            assertTrue(near(pixel(loaded, area(PuzzleUtils.getPuzzleLayout(1, 4, 2), view, i), 0.5f, 0.5f), photoColor(i)));
+            assertTrue(near(pixel(loaded, area(opened, view, i), 0.5f, 0.5f), photoColor(i)));
         }
 
         // the title-bar icon, after the interstitial offer, draws the photos in another layout
