@@ -415,6 +415,7 @@ class InterstitialCache {
 					URL url = new URL(currentAd.getImageUrl());
 					InputStream in = url.openStream();
 					bm = BitmapFactory.decodeStream(in);
+					in.close();
 					
 					if(bm != null) {
 						BufferedOutputStream saveStream = new BufferedOutputStream(new FileOutputStream(img));
@@ -446,6 +447,7 @@ class InterstitialCache {
 					URL url = new URL(currentAd.getImageUrl());
 					InputStream in = url.openStream();
 					bm = BitmapFactory.decodeStream(in);
+					in.close();
 
 					if(bm != null) {
 						memoryCache.put(currentAd.getFileName(), bm);

@@ -12,8 +12,9 @@ import android.widget.ImageView;
 public class InterstitialActivity extends Activity {
     
     /**
-     * InterstitialAds.show sets this static before starting the activity. Every method here uses
-     * it without a null check, so the activity must only be started through show.
+     * InterstitialAds.show sets this static before starting the activity, and onDestroy clears it
+     * when the activity finishes. Every method here uses it without a null check, so the activity
+     * must only be started through show.
      */
     private static InterstitialAds ads = null;
     
@@ -76,5 +77,15 @@ public class InterstitialActivity extends Activity {
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Once the ad is done with, the static no longer keeps it and its host Activity alive. A
+        // restart for the orientation request keeps it.
+        if (isFinishing()) {
+            ads = null;
+        }
     }
 }

@@ -279,7 +279,7 @@ public abstract class SuperBaseRecyclerAdapter<T> extends RecyclerView.Adapter<R
     public void setFooterShowing(boolean showing) {
         this.footerShowing = showing;
         if (footerView != null) {
-            footerView.setVisibility(showing ? View.GONE : View.VISIBLE);
+            footerView.setVisibility(showing ? View.VISIBLE : View.GONE);
         }
     }
 

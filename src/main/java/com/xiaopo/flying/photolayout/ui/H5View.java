@@ -14,6 +14,11 @@ import com.xiaopo.flying.photolayout.utils.AdManager;
  */
 public class H5View extends Activity{
 
+	/**
+	 * Runs the delayed step; onDestroy drops it, so a destroyed splash opens nothing.
+	 */
+	private Handler handler = new Handler();
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -22,7 +27,7 @@ public class H5View extends Activity{
 		AdManager.prepareAdmobNativeAd(this,"home_native","ca-app-pub-0000000000000000/1111111111");
 		// The delay in ms is the "loadingtime" config value, with "4000" as the fallback. A
 		// non-integer value throws NumberFormatException from onCreate.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -37,6 +42,12 @@ public class H5View extends Activity{
 				});
 			}
 		}, Integer.parseInt(BrateLio.getConfig(this, "loadingtime", "4000")));
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	public void jump() {

@@ -3,7 +3,7 @@ package com.xiaopo.flying.photolayout.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.widget.AppCompatSpinner;
@@ -44,6 +44,7 @@ import com.xiaopo.flying.photolayout.utils.DensityUtils;
 import com.xiaopo.flying.photolayout.utils.DrawableUtil;
 import com.xiaopo.flying.photolayout.utils.FileUtils;
 import com.xiaopo.flying.photolayout.utils.ImageChooser;
+import com.xiaopo.flying.photolayout.utils.PictureUtil;
 import com.xiaopo.flying.photolayout.utils.Util;
 import com.xiaopo.flying.photolayout.views.CommentDialog;
 import com.xiaopo.flying.photolayout.widget.MyAlertDialog;
@@ -440,14 +441,23 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
 
         }
 
+        @Override
+        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+            addBitmap(null, null);
+        }
+
         /**
          * add bitmap
          * <p>
-         * note: if one bitmap fails to load, the loading view is never hidden.
+         * note: a bitmap that fails to load (null) is left out of pieceCount.
          */
         public void addBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
             // Loads complete in any order; each bitmap is kept under the index of its path.
-            loaded.put(index, resource);
+            if (resource == null) {
+                pieceCount--;
+            } else {
+                loaded.put(index, resource);
+            }
             targets.remove(this);
             // The adapter is attached only once every load has delivered, with the bitmaps in the
             // order of imagePaths.
@@ -628,12 +638,14 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
             if (resultCode == RESULT_OK) {
                 final String path = data.getStringExtra("singlePath");
                 if (!TextUtils.isEmpty(path)) {
-                    // The replacement is decoded at full size, not limited to 800x800 like the
-                    // pieces loaded in setupRecycler.
-                    Bitmap temp = BitmapFactory.decodeFile(path);
-                    // Kept in bitmaps too, so the filter's "original" brings back the swapped image.
-                    bitmaps.set(selectedIndex, temp);
-                    puzzleView.changedPiece(0, temp);
+                    // The replacement is scaled down near 800x800 like the pieces loaded in
+                    // setupRecycler. A file that can't be decoded changes nothing.
+                    Bitmap temp = PictureUtil.getBitmapForWidthHeight(path, 800, 800);
+                    if (temp != null) {
+                        // Kept in bitmaps too, so the filter's "original" brings back the swapped image.
+                        bitmaps.set(selectedIndex, temp);
+                        puzzleView.changedPiece(0, temp);
+                    }
                 }
             }
         }

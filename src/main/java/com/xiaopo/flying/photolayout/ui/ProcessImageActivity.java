@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -336,8 +337,8 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Fills the current layout with pieces. When all pieceCount bitmaps are cached they are added
-     * again directly. Otherwise a Glide load starts for every path and the pieces arrive
-     * asynchronously through BitmapTarget.
+     * again directly. Otherwise, unless loads are still pending, a Glide load starts for every path
+     * and the pieces arrive asynchronously through BitmapTarget.
      */
     private void loadPieces() {
         if (paths == null) {
@@ -351,12 +352,12 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
                 if (filterIndex > 0) {
                     if (i == selectedIndex) {
                         puzzleView.changedPiece(selectedIndex, ColorFilterUtil.getColorMatrixColorFilter(filterIndex));
-                    } else {
+                    } else if (filterMode == 0) {
                         puzzleView.changedPiece(i, ColorFilterUtil.getColorMatrixColorFilter(filterIndex));
                     }
                 }
             }
-        } else {
+        } else if (pendingTargets.isEmpty()) {
             for (int i = 0; i < pieceCount; i++) {
                 BitmapTarget bitmapTarget = new BitmapTarget(i);
                 Glide.with(this)
@@ -441,13 +442,22 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
             addBitmap(resource, glideAnimation);
         }
 
+        @Override
+        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+            addBitmap(null, null);
+        }
+
         /**
          * Loads finish in any order, so each bitmap is kept under the index of its path; once all
          * pieceCount have arrived they go to bitmaps and addPiece in the order of paths, the first
-         * pick in the first area. A load that never delivers leaves the loading overlay showing.
+         * pick in the first area. A photo that fails to load (null) is left out of pieceCount.
          */
         public void addBitmap(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
-            loaded.put(index, bitmap);
+            if (bitmap == null) {
+                pieceCount--;
+            } else {
+                loaded.put(index, bitmap);
+            }
             // Each target stays referenced in pendingTargets until it delivers.
             pendingTargets.remove(this);
             if (loaded.size() == pieceCount) {
@@ -962,9 +972,11 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
             if (!TextUtils.isEmpty(singlePath)) {
                 Bitmap bitmap = BitmapFactory.decodeFile(singlePath);
                 // The cached bitmap is replaced too, so a later layout change keeps the swapped
-                // image.
-                bitmaps.set(selectedIndex, bitmap);
-                puzzleView.changedPiece(selectedIndex, bitmap);
+                // image. A file that can't be decoded changes nothing.
+                if (bitmap != null) {
+                    bitmaps.set(selectedIndex, bitmap);
+                    puzzleView.changedPiece(selectedIndex, bitmap);
+                }
             }
         } else if (requestCode == 100 && resultCode == RESULT_OK) {
             //保存完毕，结束当前界面
@@ -973,7 +985,9 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
             String single = data.getStringExtra("singlePath");
             if (!TextUtils.isEmpty(single)) {
                 Bitmap bitmap = BitmapFactory.decodeFile(single);
-                puzzleView.setBackground(new BitmapDrawable(bitmap));
+                if (bitmap != null) {
+                    puzzleView.setBackground(new BitmapDrawable(bitmap));
+                }
             }
         }
     }

@@ -253,7 +253,11 @@ public class AdManager {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
+                    Object waiting = nativeAdsByTag.get(tag);
 
+                    if (waiting instanceof AdmobNativeAdLoaderListener) {
+                        ((AdmobNativeAdLoaderListener) waiting).onAdFailedToLoad(errorCode);
+                    }
                 }
 
                 @Override
@@ -266,12 +270,11 @@ public class AdManager {
 
     /**
      * A cached ad is delivered synchronously. A pending tag stores this listener until the load
-     * finishes. If another listener is already stored, neither branch applies and this listener is
-     * never called.
+     * finishes, in place of any listener stored before.
      */
     public static void getAdmobNativeAdByTag(final String tag, final AdmobNativeAdLoaderListener listener) {
         Object ad = nativeAdsByTag.get(tag);
-        if (ad != null) {
+        if (ad != null && !(ad instanceof AdmobNativeAdLoaderListener)) {
             if (ad instanceof NativeAppInstallAd) {
                 listener.onAppInstallAdLoad((NativeAppInstallAd) ad);
             } else if (ad instanceof NativeContentAd) {
@@ -377,8 +380,9 @@ public class AdManager {
         }
 
         // Example: with adinterval 60, a close at 1000 s and a call at 1030 s gives 30 < 60, so
-        // nothing is shown unless this is the tenth attempt since the last show.
-        if (((System.currentTimeMillis() / 1000) - lastShowTime) < Integer.parseInt(BrateLio.getConfig(activity, "adinterval", adIntervalConfig)) && showAttempts < 10) {
+        // nothing is shown unless ignoreInterval is set or this is the tenth attempt since the
+        // last show.
+        if (!ignoreInterval && ((System.currentTimeMillis() / 1000) - lastShowTime) < Integer.parseInt(BrateLio.getConfig(activity, "adinterval", adIntervalConfig)) && showAttempts < 10) {
             notifyNotShowed();
             return;
         }

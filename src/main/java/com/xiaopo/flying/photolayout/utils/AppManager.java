@@ -63,8 +63,8 @@ public class AppManager {
      */
     public synchronized Activity currentActivity() {
 
-        // An empty but created stack makes lastElement throw NoSuchElementException.
-        return activityStack == null ? null : activityStack.lastElement();
+        // A stack not created yet or emptied gives null.
+        return activityStack == null || activityStack.isEmpty() ? null : activityStack.lastElement();
     }
 
     public synchronized int getActivityCount() {
@@ -77,7 +77,7 @@ public class AppManager {
      */
     public synchronized void finishActivity() {
 
-        if (activityStack != null) {
+        if (activityStack != null && !activityStack.isEmpty()) {
 
             Activity activity = activityStack.lastElement();
 

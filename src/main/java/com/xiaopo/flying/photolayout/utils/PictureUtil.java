@@ -102,9 +102,10 @@ public class PictureUtil {
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setAntiAlias(true);
         textPaint.setStrokeWidth(strokeWidth);
-        textPaint.setAlpha(15);
         textPaint.setStyle(Paint.Style.FILL);//画笔风格
         textPaint.setColor(textColor);//文字颜色
+        // After setColor, which would replace it with the colour's own alpha.
+        textPaint.setAlpha(15);
 
         //文字阴影
         textPaint.setShadowLayer(1f, 0.0f, 3f, Color.LTGRAY);
@@ -151,9 +152,12 @@ public class PictureUtil {
             parent.mkdirs();
         }
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(baos.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(baos.toByteArray());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
         baos.close();
     }
 

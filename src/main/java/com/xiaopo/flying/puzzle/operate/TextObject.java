@@ -83,12 +83,14 @@ public class TextObject extends ImageObject {
         paint.setShadowLayer(this.radius, shadowX - 10, shadowY - 10, Color.parseColor("#cc000000"));
 
         paint.setStyle(Paint.Style.FILL);
-        // setFlags replaces every flag, so it must come before the dither, filter and anti-alias
-        // calls or it would clear them.
+        // setFlags replaces every flag, so it must come before the dither, filter, anti-alias and
+        // bold calls or it would clear them.
         paint.setFlags(Paint.SUBPIXEL_TEXT_FLAG);
         paint.setDither(true);
         paint.setFilterBitmap(true);
         paint.setAntiAlias(true);
+        paint.setFakeBoldText(bold);
+        paint.setTextSkewX(italic ? -0.25f : 0f);
 
         // Trailing newlines add no height because split drops trailing empty strings; empty text
         // still gives one empty line.

@@ -27,6 +27,7 @@ import com.xiaopo.flying.photolayout.utils.DensityUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,7 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import gallerypick.activity.GalleryPickActivityTest;
 
 /**
  * The long-image editor: rows, orientation, a row's tools, the stitched save and leaving.
@@ -78,6 +83,41 @@ public class LongFigureActivityTest {
         }
         // in the picked order, though photo 0 finishes loading last
         assertArrayEquals(new int[]{0, 1, 2}, photosIn(rows));
+    }
+
+    @Test
+    public void rowsScrolledAwayAndBackKeepTheirPhotos() throws Exception {
+        LongFigureActivity editor = EditorSupport.start(LongFigureActivity.class, 9);
+        RecyclerView rows = editor.findViewById(R.id.rv);
+        for (int scroll : new int[]{100000, -100000}) {
+            rows.scrollBy(0, scroll);
+            idle();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                assertEquals(rows.getChildAdapterPosition(rows.getChildAt(i)), photoIn(rows.getChildAt(i)));
+            }
+        }
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadIsLeftOutAndIsNoSwap() throws Exception {
+        List<String> paths = GalleryPickActivityTest.writePhotos(3);
+        try (FileOutputStream out = new FileOutputStream(paths.get(1))) {
+            out.write("not a photo".getBytes());
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LongFigureActivity.class);
+        intent.putStringArrayListExtra("path", new ArrayList<>(paths));
+        LongFigureActivity editor = Robolectric.buildActivity(LongFigureActivity.class, intent).setup().get();
+        EditorSupport.waitForGlide();
+        RecyclerView rows = editor.findViewById(R.id.rv);
+        assertEquals(View.GONE, editor.findViewById(R.id.ll_save).getVisibility());
+        assertArrayEquals(new int[]{0, 2}, photosIn(rows));
+
+        rows.getChildAt(0).performClick();
+        idle();
+        editor.findViewById(R.id.iv_exchange).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("singlePath", paths.get(1)));
+        assertEquals(0, photoIn(rows.getChildAt(0)));
     }
 
     @Test

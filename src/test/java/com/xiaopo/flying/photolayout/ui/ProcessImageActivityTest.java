@@ -38,7 +38,10 @@ import com.xiaopo.flying.puzzle.PuzzleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,10 +49,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import gallerypick.activity.GalleryPickActivity;
+import gallerypick.activity.GalleryPickActivityTest;
 
 /**
  * The collage editor's jobs a to e, started as the picker starts it: layouts and aspect, the
@@ -178,6 +184,16 @@ public class ProcessImageActivityTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.ll_image_tool).getVisibility());
         assertTrue(shows(view, frame));
 
+        // a file that is no photo swaps nothing
+        click(editor, R.id.iv_exchange);
+        File note = new File(Environment.getExternalStorageDirectory(), "note.txt");
+        try (FileOutputStream out = new FileOutputStream(note)) {
+            out.write("not a photo".getBytes());
+        }
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("singlePath", note.getPath()));
+        assertTrue(near(pixel(draw(view), piece, 0.5f, 0.5f), photoColor(0)));
+
         click(editor, R.id.iv_exchange);
         pick(editor, 105);
         int otherColor = pixel(draw(view), other, 0.5f, 0.5f);
@@ -210,6 +226,33 @@ public class ProcessImageActivityTest {
         click(editor, R.id.iv_down);
         assertEquals(View.GONE, editor.findViewById(R.id.ll_image_tool).getVisibility());
         assertFalse(shows(view, frame));
+        // a new layout keeps that filter to the piece
+        click(editor, R.id.iv_do);
+        assertTrue(shows(view, otherColor));
+    }
+
+    @Test
+    public void aLayoutPickedWhileLoadingAndAPhotoThatCannotBeReadLeaveTheOthersAsPieces() throws Exception {
+        List<String> paths = GalleryPickActivityTest.writePhotos(3);
+        try (FileOutputStream out = new FileOutputStream(paths.get(1))) {
+            out.write("not a photo".getBytes());
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessImageActivity.class);
+        intent.putStringArrayListExtra("path", new ArrayList<>(paths));
+        // the layout is picked before the loads, which start with the screen, have delivered
+        ActivityController<ProcessImageActivity> controller = Robolectric.buildActivity(ProcessImageActivity.class, intent).create();
+        ProcessImageActivity editor = controller.get();
+        PuzzleView view = editor.findViewById(R.id.puzzleView);
+        editor.findViewById(R.id.iv_do).performClick();
+        controller.start().postCreate(null).resume().visible();
+        EditorSupport.waitForGlide();
+        assertEquals(View.GONE, editor.findViewById(R.id.ll_save).getVisibility());
+        assertEquals(2, view.getPuzzlePiecesCount());
+        assertTrue(shows(view, photoColor(0)) && shows(view, photoColor(2)));
+        // the layout panel offers the layouts for two photos
+        click(editor, R.id.tv_grid);
+        RecyclerView themes = editor.findViewById(R.id.recyclerView);
+        assertEquals(DrawableUtil.getImageTheme(2).size(), themes.getAdapter().getItemCount());
     }
 
     @Test

@@ -68,4 +68,12 @@ public class StartTest {
         assertTrue(title.getText().length() > 0);
         Screens.save(home, "2-home");
     }
+
+    @Test
+    public void splashDestroyedBeforeItsDelayOpensNothing() {
+        ActivityController<H5View> splash = Robolectric.buildActivity(H5View.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertEquals(null, shadowOf(splash.get()).peekNextStartedActivity());
+    }
 }

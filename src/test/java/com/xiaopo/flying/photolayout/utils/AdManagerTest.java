@@ -79,5 +79,11 @@ public class AdManagerTest {
         AdManager.showAd(splash, false, listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(AdManager.CODE_AD_NOT_SHOWED, AdManager.CODE_AD_CLOSED), codes);
+
+        // ignoreInterval shows one right after the last
+        codes.clear();
+        AdManager.showAd(splash, true, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(AdManager.CODE_AD_CLOSED), codes);
     }
 }

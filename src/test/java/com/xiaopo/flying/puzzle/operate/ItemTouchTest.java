@@ -1,6 +1,7 @@
 package com.xiaopo.flying.puzzle.operate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -97,6 +98,19 @@ public class ItemTouchTest {
         assertEquals(Color.GRAY, pixel(left, top));
         tap(200, 200);
         assertEquals("[text, del]", calls.toString());
+    }
+
+    @Test
+    public void boldAndItalicShowOnceCommitted() {
+        TextObject text = new OperateUtils(activity).getTextObject("Hello", view, 5, 150, 100);
+        Bitmap plain = text.srcBm.copy(Bitmap.Config.ARGB_8888, false);
+        text.setBold(true);
+        text.commit();
+        Bitmap bold = text.srcBm.copy(Bitmap.Config.ARGB_8888, false);
+        assertFalse(bold.sameAs(plain));
+        text.setItalic(true);
+        text.commit();
+        assertFalse(text.srcBm.sameAs(bold));
     }
 
     @Test
