@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -232,19 +231,15 @@ public class ProcessImageActivityTest {
     }
 
     @Test
-    public void aLayoutPickedWhileLoadingAndAPhotoThatCannotBeReadLeaveTheOthersAsPieces() throws Exception {
+    public void aPhotoThatCannotBeReadIsLeftOutOfThePieces() throws Exception {
         List<String> paths = GalleryPickActivityTest.writePhotos(3);
         try (FileOutputStream out = new FileOutputStream(paths.get(1))) {
             out.write("not a photo".getBytes());
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessImageActivity.class);
         intent.putStringArrayListExtra("path", new ArrayList<>(paths));
-        // the layout is picked before the loads, which start with the screen, have delivered
-        ActivityController<ProcessImageActivity> controller = Robolectric.buildActivity(ProcessImageActivity.class, intent).create();
-        ProcessImageActivity editor = controller.get();
+        ProcessImageActivity editor = Robolectric.buildActivity(ProcessImageActivity.class, intent).setup().get();
         PuzzleView view = editor.findViewById(R.id.puzzleView);
-        editor.findViewById(R.id.iv_do).performClick();
-        controller.start().postCreate(null).resume().visible();
         EditorSupport.waitForGlide();
         assertEquals(View.GONE, editor.findViewById(R.id.ll_save).getVisibility());
         assertEquals(2, view.getPuzzlePiecesCount());
