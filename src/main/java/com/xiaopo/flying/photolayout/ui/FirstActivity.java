@@ -252,9 +252,9 @@ public class FirstActivity extends AppCompatActivity {
         AdManager.showAd(this, false, true, new AdManager.AdShowListener() {
             @Override
             public void showFinish(int resultCode) {
-                // Result 10001 finishes at once. Any other code shows the lottery layout for 2000
-                // ms before finishing.
-                if (resultCode == 10001) {
+                // CODE_AD_NOT_SHOWED finishes at once. Any other code shows the lottery layout for
+                // 2000 ms before finishing.
+                if (resultCode == AdManager.CODE_AD_NOT_SHOWED) {
                     FirstActivity.this.finish();
                 } else {
                     FirstActivity.this.findViewById(R.id.lottery_layout).setVisibility(View.VISIBLE);

@@ -656,7 +656,7 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
 
         boolean b = false;
         // Back asks for confirmation instead of closing the screen directly.
-        if (keyCode == event.KEYCODE_BACK) {   //表示按返回键时的操作
+        if (keyCode == KeyEvent.KEYCODE_BACK) {   //表示按返回键时的操作
             showExitDialog();
 
         } else {

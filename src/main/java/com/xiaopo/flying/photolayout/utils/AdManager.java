@@ -53,7 +53,7 @@ public class AdManager {
      * Seconds since the epoch, set when an interstitial closes. Zero makes the interval check in
      * tryShowInterstitial pass at once.
      */
-    private long lastShowTime = 0l;
+    private long lastShowTime = 0L;
     /**
      * Gap in seconds between interstitials. It is passed as the fallback to the "adinterval"
      * config lookup and parsed with Integer.parseInt on every show attempt, so a non-numeric value
