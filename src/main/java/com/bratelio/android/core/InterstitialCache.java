@@ -43,7 +43,7 @@ class InterstitialCache {
 
 	private static InterstitialCache instance = null;
 
-	private Hashtable memoryCache = new Hashtable();
+	private Hashtable<String, Bitmap> memoryCache = new Hashtable<String, Bitmap>();
 	private Map<String, CacheEntry> entries = new HashMap<String, CacheEntry>();
 	private Set<String> expiredIds = new HashSet<String>();
 
@@ -60,10 +60,7 @@ class InterstitialCache {
 	}
 
 	private String readPref(Context context, String key, String def) {
-		SharedPreferences settings = getPrefs(context);
-		String value = settings.getString(key, def);
-
-		return value;
+		return getPrefs(context).getString(key, def);
 	}
 
 	/**
@@ -126,7 +123,7 @@ class InterstitialCache {
 	}
 
 	private boolean parseXmlConfig(Context context, String xml) {
-		boolean bSucess = false;
+		boolean success = false;
 
 		if (!xml.equals("")) {
 			StringReader stringReader = new StringReader(xml);
@@ -144,13 +141,13 @@ class InterstitialCache {
 				SAXParser sp = spf.newSAXParser();
 				sp.parse(inputSource, parser);
 
-				bSucess = true;
+				success = true;
 			} catch (Exception se) {
 				se.printStackTrace();
 			}
 		}
 
-		return bSucess;
+		return success;
 	}
 
 	/**
@@ -286,7 +283,7 @@ class InterstitialCache {
 		if (img.exists() && isInCacheDir(img)) {
 			bm = BitmapFactory.decodeFile(filePath);
 		} else if (memoryCache.containsKey(fileName)) {
-			bm = (Bitmap) memoryCache.get(fileName);
+			bm = memoryCache.get(fileName);
 		}
 
 		return bm;

@@ -18,8 +18,7 @@ class StatRequest {
 	}
 	
 	public void sendDefault(Context context) {
-		String endpoint = AppUtil.getStatUrl(context);
-		send(context, endpoint);
+		send(context, AppUtil.getStatUrl(context));
 	}
 	
 	/**

@@ -1123,9 +1123,9 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
             paddingSeekBar.setMax(50);
             circularSeekBar.setMax(50);
             //给默认值
-            marginSeekBar.setProgress((int) SPUtils.get(marginKey, 1));
-            paddingSeekBar.setProgress((int) SPUtils.get(paddingKey, 5));
-            circularSeekBar.setProgress((int) SPUtils.get(circularKey, 5));
+            marginSeekBar.setProgress(SPUtils.get(marginKey, 1));
+            paddingSeekBar.setProgress(SPUtils.get(paddingKey, 5));
+            circularSeekBar.setProgress(SPUtils.get(circularKey, 5));
             marginSeekBar.setOnSeekBarChangeListener(this);
             paddingSeekBar.setOnSeekBarChangeListener(this);
             circularSeekBar.setOnSeekBarChangeListener(this);
@@ -1418,7 +1418,7 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
             clear.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    clear.setText(String.valueOf(""));
+                    clear.setText("");
                     inflateTextTool();
                 }
             }, 100);

@@ -61,9 +61,9 @@ public class RateDialog {
         String langKey = RateDialog.rateTexts.containsKey(languageCountry) ? languageCountry : language;
         langKey = RateDialog.rateTexts.containsKey(langKey) ? langKey : "en";
 
-        ((TextView) rateView.findViewById(R.id.ratedialog_title)).setText(((RateTexts) rateTexts.get(langKey)).title);
-        ((TextView) rateView.findViewById(R.id.ratedialog_desc)).setText(((RateTexts) rateTexts.get(langKey)).desc);
-        rateButton.setText(((RateTexts) rateTexts.get(langKey)).okText);
+        ((TextView) rateView.findViewById(R.id.ratedialog_title)).setText(rateTexts.get(langKey).title);
+        ((TextView) rateView.findViewById(R.id.ratedialog_desc)).setText(rateTexts.get(langKey).desc);
+        rateButton.setText(rateTexts.get(langKey).okText);
         close.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
@@ -110,7 +110,7 @@ public class RateDialog {
      * Keys must be lowercase language codes or language+country pairs. "en" must stay because it
      * is the last fallback; without it the get() calls above would return null and fail.
      */
-    private static Map rateTexts = new HashMap() {
+    private static Map<String, RateTexts> rateTexts = new HashMap<String, RateTexts>() {
         {
             this.put("en", new RateTexts("Rate Us", "If you like this APP, please give us 5 stars in the market, thank you for your support！", "Later", "OK"));
             this.put("zhcn", new RateTexts("给我们评分", "如果您喜欢这个应用，请在市场上给我们评5颗星，感谢您对我们的支持！", "下次吧", "好的"));

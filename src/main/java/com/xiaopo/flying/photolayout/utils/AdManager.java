@@ -167,8 +167,6 @@ public class AdManager {
      * so the next show attempt starts another load.
      */
     private void loadInterstitialAd() {
-        interstitialAd = null;
-
         interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId(BrateLio.getConfig(activity, "admobid", admobId));
 

@@ -131,7 +131,7 @@ public class ClearEditText extends EditText implements TextWatcher, View.OnFocus
                 if (listener != null){
                     // focused is always true inside this branch, so the listener gets false when
                     // the text empties and true when focus is gained.
-                    listener.onDeleClick(focused ? false : true);
+                    listener.onDeleClick(!focused);
                 }
             }
         }

@@ -126,8 +126,8 @@ public class TextObject extends ImageObject {
             // Alignment 0 is left, 1 centred, 2 right, inside the 40 px padding.
             if (alignment == 0) x = 40;
             else if (alignment == 1)
-                x = ((float) (width + 80) - paint.measureText(lines[i - 1])) / 2;
-            else if (alignment == 2) x = (float) (width + 40) - paint.measureText(lines[i - 1]);
+                x = (width + 80 - paint.measureText(lines[i - 1])) / 2;
+            else if (alignment == 2) x = width + 40 - paint.measureText(lines[i - 1]);
             // With the 1-based index, baselines fall at textSize*i+15, which is 75 and 135 for
             // size 60.
             mCanvas.drawText(lines[i - 1], x, textSize * i + 15, paint);
