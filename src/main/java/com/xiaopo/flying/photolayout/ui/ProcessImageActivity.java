@@ -227,7 +227,7 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
             // finishes.
             AdManager.showAd(this, false, new AdManager.AdShowListener() {
                 @Override
-                public void showFinish(int from) {
+                public void showFinish(int resultCode) {
                     //随机生成布局
                     random = new Random();
                     List<PuzzleLayout> puzzleLayouts = PuzzleUtils.getPuzzleLayouts(pieceCount);
@@ -263,7 +263,7 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
                     public void onClick(View v) {
                         AdManager.showAd(ProcessImageActivity.this, false, new AdManager.AdShowListener() {
                             @Override
-                            public void showFinish(int from) {
+                            public void showFinish(int resultCode) {
                                 finish();
                             }
                         });
@@ -384,16 +384,17 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
                 puzzleView.setPuzzleScale(0.8f + (100 - progress) / 500f);
                 break;
             case R.id.sb_transparency:
-                // Transparency slider, range 0..5 from inflateTextColor, drives setRadius. Both
-                // text sliders dereference textObject, which is set when a text item is tapped.
-                textObject.setRadius(progress);
+                // Transparency slider, range 0..5 from inflateTextColor, drives setShadowRadius.
+                // Both text sliders dereference textObject, which is set when a text item is
+                // tapped.
+                textObject.setShadowRadius(progress);
                 textObject.commit();
                 puzzleView.invalidate();
                 break;
             case R.id.sb_shadow:
                 // Shadow slider, range 0..20 starting at 10. The same value is used for both
                 // offsets.
-                textObject.setXAndY(progress, progress);
+                textObject.setShadowXAndY(progress, progress);
                 textObject.commit();
                 puzzleView.invalidate();
                 break;
@@ -599,7 +600,7 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
                 // saving.
                 AdManager.showAd(this, false, new AdManager.AdShowListener() {
                     @Override
-                    public void showFinish(int from) {
+                    public void showFinish(int resultCode) {
                         ivLoading.setText(getString(R.string.saving));
                         showSavingState();
                         savePuzzle();
@@ -625,7 +626,7 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
                 hideAllPanels();
                 break;
             case R.id.iv_right:
-                textObject.setPosition(2);
+                textObject.setAlignment(2);
                 textObject.commit();
                 puzzleView.invalidate();
                 break;
@@ -654,7 +655,7 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
                 selectMapTab(v.getId());
                 break;
             case R.id.iv_center:
-                textObject.setPosition(1);
+                textObject.setAlignment(1);
                 textObject.commit();
                 puzzleView.invalidate();
                 break;
@@ -669,7 +670,7 @@ public class ProcessImageActivity extends BaseActivity implements View.OnClickLi
                 showKeyboard();
                 break;
             case R.id.iv_left:
-                textObject.setPosition(0);
+                textObject.setAlignment(0);
                 textObject.commit();
                 puzzleView.invalidate();
                 break;

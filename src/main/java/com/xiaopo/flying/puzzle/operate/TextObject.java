@@ -24,7 +24,7 @@ public class TextObject extends ImageObject {
 
     private int shadowX = 10;
     private int shadowY = 10;
-    private float radius;
+    private float shadowRadius;
     private int bgColor = Color.parseColor("#00000000");
 
     private int alignment;
@@ -50,17 +50,17 @@ public class TextObject extends ImageObject {
         regenerateBitmap();
     }
 
-    public void setXAndY(int x, int y) {
+    public void setShadowXAndY(int x, int y) {
         this.shadowX = x;
         this.shadowY = y;
     }
 
-    public void setRadius(float rad) {
-        this.radius = rad;
+    public void setShadowRadius(float radius) {
+        this.shadowRadius = radius;
     }
 
-    public void setPosition(int align) {
-        this.alignment = align;
+    public void setAlignment(int alignment) {
+        this.alignment = alignment;
     }
 
     public int getBgColor() {
@@ -78,9 +78,9 @@ public class TextObject extends ImageObject {
 
         paint.setColor(this.textColor);
 
-        // Offsets are stored with a bias of 10, so the default of 10 casts no offset; setXAndY(15,
-        // 5) gives an offset of 5, -5.
-        paint.setShadowLayer(this.radius, shadowX - 10, shadowY - 10, Color.parseColor("#cc000000"));
+        // Offsets are stored with a bias of 10, so the default of 10 casts no offset;
+        // setShadowXAndY(15, 5) gives an offset of 5, -5.
+        paint.setShadowLayer(this.shadowRadius, shadowX - 10, shadowY - 10, Color.parseColor("#cc000000"));
 
         paint.setStyle(Paint.Style.FILL);
         // setFlags replaces every flag, so it must come before the dither, filter, anti-alias and
@@ -144,16 +144,16 @@ public class TextObject extends ImageObject {
         return textSize;
     }
 
-    public void setTextSize(int TextSize) {
-        this.textSize = TextSize;
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
     }
 
     public int getColor() {
         return textColor;
     }
 
-    public void setColor(int Color) {
-        this.textColor = Color;
+    public void setColor(int color) {
+        this.textColor = color;
     }
 
     public Typeface getTypeface() {
