@@ -254,13 +254,13 @@ class InterstitialCache {
 		if (!idlist.equals("")) {
 			String[] ids = idlist.split("\\|");
 			for (int i = 0; i < ids.length; ++i) {
-				String[] ids2 = ids[i].split("_");
-				if (ids2.length >= 3) {
+				String[] parts = ids[i].split("_");
+				if (parts.length >= 3) {
 					CacheEntry ce = new CacheEntry();
-					ce.setId(ids2[0]);
-					ce.setTime(ids2[1]);
-					ce.setFileName(ids2[2]);
-					entries.put(ids2[0], ce);
+					ce.setId(parts[0]);
+					ce.setTime(parts[1]);
+					ce.setFileName(parts[2]);
+					entries.put(parts[0], ce);
 				}
 			}
 		}

@@ -27,48 +27,48 @@ public class PuzzleUtils {
     }
 
     /**
-     * Picks a layout by theme and piece count. Theme 0 gives slant layouts and any other theme
+     * Picks a layout by type, piece count and theme. Type 0 gives slant layouts and any other type
      * gives straight layouts. Slant covers 1 to 3 pieces and straight covers 1 to 9. Any other
      * size falls back to that family's one-piece layout instead of failing.
      */
-    public static PuzzleLayout getPuzzleLayout(int themeIndex, int size, int borderWidth) {
-        switch (themeIndex) {
+    public static PuzzleLayout getPuzzleLayout(int type, int size, int theme) {
+        switch (type) {
             case 0: {
                 switch (size) {
                     case 1:
-                        return new OneSlantLayout(borderWidth);
+                        return new OneSlantLayout(theme);
                     case 2:
-                        return new TwoSlantLayout(borderWidth);
+                        return new TwoSlantLayout(theme);
                     case 3:
-                        return new ThreeSlantLayout(borderWidth);
+                        return new ThreeSlantLayout(theme);
                     default:
                         // Sizes of 0, below 0 or above 3 end up here with a single slant piece.
-                        return new OneSlantLayout(borderWidth);
+                        return new OneSlantLayout(theme);
                 }
             }
             default: {
                 switch (size) {
                     case 1:
-                        return new OneStraightLayout(borderWidth);
+                        return new OneStraightLayout(theme);
                     case 2:
-                        return new TwoStraightLayout(borderWidth);
+                        return new TwoStraightLayout(theme);
                     case 3:
-                        return new ThreeStraightLayout(borderWidth);
+                        return new ThreeStraightLayout(theme);
                     case 4:
-                        return new FourStraightLayout(borderWidth);
+                        return new FourStraightLayout(theme);
                     case 5:
-                        return new FiveStraightLayout(borderWidth);
+                        return new FiveStraightLayout(theme);
                     case 6:
-                        return new SixStraightLayout(borderWidth);
+                        return new SixStraightLayout(theme);
                     case 7:
-                        return new SevenStraightLayout(borderWidth);
+                        return new SevenStraightLayout(theme);
                     case 8:
-                        return new EightStraightLayout(borderWidth);
+                        return new EightStraightLayout(theme);
                     case 9:
-                        return new NineStraightLayout(borderWidth);
+                        return new NineStraightLayout(theme);
                     default:
                         // Sizes of 0, below 0 or above 9 end up here with a single straight piece.
-                        return new OneStraightLayout(borderWidth);
+                        return new OneStraightLayout(theme);
                 }
             }
         }

@@ -74,7 +74,7 @@ public class LongFigureAdapter extends SuperBaseRecyclerAdapter<Bitmap> {
         LongFigureViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // Theme 1 with size 1 gives a one-piece straight layout with a border width of 0.
+            // Type 1 with size 1 gives the one-piece straight layout, theme 0.
             puzzle.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 1, 0));
             puzzle.setTouchEnable(false);
             puzzle.setNeedDrawLine(false);

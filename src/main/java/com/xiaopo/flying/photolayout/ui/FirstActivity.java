@@ -156,27 +156,27 @@ public class FirstActivity extends AppCompatActivity {
                 TextView content = (TextView) adView.findViewById(R.id.native_ad_subtitle);
                 TextView action = (TextView) adView.findViewById(R.id.native_ad_action);
 
-                NativeAppInstallAdView contentAdView = new NativeAppInstallAdView(FirstActivity.this);
+                NativeAppInstallAdView installAdView = new NativeAppInstallAdView(FirstActivity.this);
                 // 选择一个标题
                 title.setText(ad.getHeadline());
-                contentAdView.setHeadlineView(title);
+                installAdView.setHeadlineView(title);
                 content.setText(ad.getBody());
-                contentAdView.setBodyView(content);
+                installAdView.setBodyView(content);
                 // App-install ads use the app icon where content ads use a logo. Otherwise the
                 // binding matches onContentAdLoad.
                 if (ad.getIcon() != null) {
                     icon.setImageDrawable(ad.getIcon().getDrawable());
-                    contentAdView.setIconView(icon);
+                    installAdView.setIconView(icon);
                 }
                 action.setText(ad.getCallToAction());
-                contentAdView.setCallToActionView(action);
+                installAdView.setCallToActionView(action);
 
-                contentAdView.addView(adView);
-                contentAdView.setNativeAd(ad);
+                installAdView.addView(adView);
+                installAdView.setNativeAd(ad);
                 // 将附带广告内容的adView添加至container布局
                 nativeLayout.removeAllViews();
                 if (nativeLayout.getChildCount() <= 0) {
-                    nativeLayout.addView(contentAdView);
+                    nativeLayout.addView(installAdView);
                 }
             }
 

@@ -391,16 +391,16 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
                             onFilterChosen(item, pos);
                         }
 
-                        public void onFilterChosen(Integer i, int i1) {
-                            filterAdapter.setChoose(i1);
+                        public void onFilterChosen(Integer item, int position) {
+                            filterAdapter.setChoose(position);
                             // Position 0 puts back the loaded bitmap for the selected index. Other
                             // positions pick a colour matrix filter by their position.
-                            if (i1 == 0) {// origin
+                            if (position == 0) {// origin
                                 puzzleView.changedPiece(0, bitmaps.get(selectedIndex),
                                         false);
                             } else {
                                 puzzleView.changedPiece(0,
-                                        ColorFilterUtil.getColorMatrixColorFilter(i1));
+                                        ColorFilterUtil.getColorMatrixColorFilter(position));
                             }
                         }
                     });
@@ -579,9 +579,9 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
                 .getAppName();
         pathText.setText(savePath);
 
-        String[] r = new String[]{"720p", "1080p"};
+        String[] resolutions = new String[]{"720p", "1080p"};
         ArrayAdapter<String> arr_adapter = new ArrayAdapter<>(this, android.R.layout
-                .simple_spinner_item, r);
+                .simple_spinner_item, resolutions);
         arr_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         resolutionSpinner.setAdapter(arr_adapter);
         resolutionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -601,9 +601,9 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
             }
         });
 
-        String[] f = new String[]{".PNG", ".JPG"};
+        String[] formats = new String[]{".PNG", ".JPG"};
         arr_adapter = new ArrayAdapter<>(this, android.R.layout
-                .simple_spinner_item, f);
+                .simple_spinner_item, formats);
         arr_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         formatSpinner.setAdapter(arr_adapter);
         formatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -640,11 +640,11 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
                 if (!TextUtils.isEmpty(path)) {
                     // The replacement is scaled down near 800x800 like the pieces loaded in
                     // setupRecycler. A file that can't be decoded changes nothing.
-                    Bitmap temp = PictureUtil.getBitmapForWidthHeight(path, 800, 800);
-                    if (temp != null) {
+                    Bitmap bitmap = PictureUtil.getBitmapForWidthHeight(path, 800, 800);
+                    if (bitmap != null) {
                         // Kept in bitmaps too, so the filter's "original" brings back the swapped image.
-                        bitmaps.set(selectedIndex, temp);
-                        puzzleView.changedPiece(0, temp);
+                        bitmaps.set(selectedIndex, bitmap);
+                        puzzleView.changedPiece(0, bitmap);
                     }
                 }
             }
@@ -654,14 +654,14 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {//覆写onKeyDown()
 
-        boolean b = false;
+        boolean handled = false;
         // Back asks for confirmation instead of closing the screen directly.
         if (keyCode == KeyEvent.KEYCODE_BACK) {   //表示按返回键时的操作
             showExitDialog();
 
         } else {
-            b = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return b;
+        return handled;
     }
 }

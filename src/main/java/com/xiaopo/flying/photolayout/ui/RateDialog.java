@@ -56,7 +56,7 @@ public class RateDialog {
         // "zhcn", a direct hit. zh_TW gives "zhtw", which is absent, so it falls back to "zh".
         // Keys are lowercase to match.
         String language = RateDialog.getLanguage(context).toLowerCase();
-        String country = RateDialog.getCounty(context).toLowerCase();
+        String country = RateDialog.getCountry(context).toLowerCase();
         String languageCountry = language + country;
         String langKey = RateDialog.rateTexts.containsKey(languageCountry) ? languageCountry : language;
         langKey = RateDialog.rateTexts.containsKey(langKey) ? langKey : "en";
@@ -102,7 +102,7 @@ public class RateDialog {
         return context.getResources().getConfiguration().locale.getLanguage();
     }
 
-    public static String getCounty(Context context) {
+    public static String getCountry(Context context) {
         return context.getResources().getConfiguration().locale.getCountry();
     }
 

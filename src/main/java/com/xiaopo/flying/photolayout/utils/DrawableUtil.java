@@ -91,13 +91,13 @@ public class DrawableUtil {
     }
 
     /**
-     * Themes 2 to 9 return Arrays.asList views. Those are fixed-size, so add and remove throw
+     * Piece counts 2 to 9 return Arrays.asList views. Those are fixed-size, so add and remove throw
      * UnsupportedOperationException, and set writes through to the shared static array. Any other
-     * theme returns an empty mutable list.
+     * count returns an empty mutable list.
      */
-    public static List<Integer> getImageTheme(int theme) {
+    public static List<Integer> getImageTheme(int count) {
         List<Integer> result = new ArrayList<>();
-        switch (theme) {
+        switch (count) {
             case 2:
                 result = Arrays.asList(themeImagesTwo);
                 break;

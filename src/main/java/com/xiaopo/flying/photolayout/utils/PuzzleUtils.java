@@ -114,12 +114,12 @@ public class PuzzleUtils {
     /**
      * 获取指定数量的斜线和直线排版
      */
-    public static List<PuzzleLayout> getPuzzleLayouts(int themeCount) {
+    public static List<PuzzleLayout> getPuzzleLayouts(int count) {
         // The same argument goes to both helpers, and the slant results always come before the
         // straight ones.
         List<PuzzleLayout> allLayouts = new ArrayList<>();
-        allLayouts.addAll(SlantLayoutHelper.getAllThemeLayout(themeCount));
-        allLayouts.addAll(StraightLayoutHelper.getAllThemeLayout(themeCount));
+        allLayouts.addAll(SlantLayoutHelper.getAllThemeLayout(count));
+        allLayouts.addAll(StraightLayoutHelper.getAllThemeLayout(count));
         return allLayouts;
     }
 }
