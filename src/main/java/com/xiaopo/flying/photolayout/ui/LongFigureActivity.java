@@ -209,11 +209,11 @@ public class LongFigureActivity extends BaseActivity implements View.OnClickList
                 onPieceChosen(item, pos);
             }
 
-            public void onPieceChosen(Bitmap bitmap, int i) {
+            public void onPieceChosen(Bitmap bitmap, int position) {
                 // Locks list scrolling while a piece is being edited.
                 layoutManager.setSmoothScrollbarEnabled(false);
-                selectPiece(adapter.getPuzzleViews().get(i), i);
-                adapter.setChoose(i);
+                selectPiece(adapter.getPuzzleViews().get(position), position);
+                adapter.setChoose(position);
             }
         });
     }
