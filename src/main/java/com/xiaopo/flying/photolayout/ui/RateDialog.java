@@ -77,7 +77,7 @@ public class RateDialog {
                 if (listener != null) listener.onDialogClick();
             }
         });
-        // It must be requested before setContentView.
+        // The no-title feature must be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         // The dialog cannot be cancelled by touch or back, so only the two buttons close it. That
